@@ -1,0 +1,22 @@
+package com.velverio.gangfriend;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class OcrResultiActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ocr_resulti);
+        Intent intent=getIntent();
+        if (intent.getData()==null)
+            finish();
+        else {
+            String data=intent.getData().toString();
+            String params=data.substring(data.indexOf("?params=")+8,data.indexOf("&sign="));
+            String sign=data.substring(data.indexOf("&sign=")+6);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package com.velverio.gangfriend;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.content.FileProvider;
+
+import com.velverio.gangfriend.mylibrary.AppContext;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class UpdateManager {
+
+    private static OkHttpClient httpClient;
+    Context context;
+    android.support.v7.app.AlertDialog updateDialog;
+
+
+    public static boolean downloadInProgress = false;
+    private Notification notification;
+    private NotificationCompat.Builder notificationBuilder;
+
+    private static class InstanceHolder {
+        public static UpdateManager getInstance(Context context) {
+            instance.context = context;
+            return instance;
+        }
+    }
+
+    private static final UpdateManager instance = new UpdateManager();
+    private boolean shown = false;
+
+    private UpdateManager() {
+    }
+
+    public static UpdateManager getInstance(Context context) {
+        return InstanceHolder.getInstance(context);
+    }
+
+
+    public void showUpdateDialog(final String dir, final String fileName, final String url, boolean isForce) {
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
+        builder.a("版本升级");
+        builder.a("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (downloadInProgress)
+                    return;
+                startDownload(url, dir, fileName);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
+        if (isForce) {
+            builder.a(false);
+        } else {
+            builder.b("取消", null);
+        }
+        updateDialog = builder.b();
+        updateDialog.show();
+    }
+
+
+    public void showDownloadNotification() {
+        Notification notification = new Notification();
+        notification.icon = R.mipmap.ic_launcher;
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, new Intent("notify"), PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder = new NotificationCompat.Builder(context,MyApplication.notificationChannelId).a("正在更新...")
+                .a(pendingIntent)
+                .a(System.currentTimeMillis())
+                .a(R.mipmap.ic_launcher)
+                .setLargeIcon(BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.mipmap.ic_launcher))
+                .c(4)
+                .b("下载进度:0%")
+                .d(2);
+        notification = notificationBuilder.c();
+        notification.defaults = Notification.DEFAULT_ALL;
+        notification.flags = Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
+        MyApplication.notificationManager.notify(1, notification);
+    }
+
+    void startDownload(String url, String filePath, String name) {
+        System.out.println("url:" + url + "-----------filePath:" + filePath + "-----------name:" + name);
+        downloadFile(url, filePath, name, new FileDownloadCallback() {
+            @Override
+            public void onSuccess(File file) {
+                notificationBuilder.a("下载完成").b("点击安装").f(true);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Uri data;
+                File file1 = file;
+                data = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file1);
+                intent.setDataAndType(data, "application/vnd.android.package-archive");
+                PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
+                notification = notificationBuilder.a(contentIntent).c();
+                MyApplication.notificationManager.notify(1, notification);
+                downloadInProgress = false;
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                downloadInProgress = true;
+                notificationBuilder.setProgress(100, progress, false);
+                notificationBuilder.b("下载进度:" + progress + "%");
+                notification = notificationBuilder.c();
+                MyApplication.notificationManager.notify(1, notification);
+            }
+
+            @Override
+            public void onStart() {
+                downloadInProgress = true;
+                showDownloadNotification();
+            }
+
+            @Override
+            public void onError(Exception ex) {
+                notificationBuilder.b("下载失败");
+                downloadInProgress = false;
+                notification = notificationBuilder.c();
+                MyApplication.notificationManager.notify(1, notification);
+            }
+        });
+
+    }
+
+    private void downloadFile(final String url, final String directory, final String fileName, final FileDownloadCallback callback) {
+        callback.onStart();
+        final Request request = new Request.Builder().a(url).build();
+        if (httpClient == null)
+            httpClient = new OkHttpClient();
+        httpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                callback.onError(e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                InputStream is = null;
+                byte[] buf = new byte[2048];
+                int len = 0;
+                FileOutputStream fos = null;
+                // 储存下载文件的目录
+                File dir = new File(directory);
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                File file = new File(dir, fileName);
+                try {
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
+                    fos = new FileOutputStream(file);
+                    long sum = 0;
+                    while ((len = is.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                        sum += len;
+                        int progress = (int) (sum * 1.0f / total * 100);
+                        // 下载中
+                        callback.onProgress(progress);
+                    }
+                    fos.flush();
+                    // 下载完成
+                    callback.onSuccess(file);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // 下载失败
+                    callback.onError(e);
+                } finally {
+                    try {
+                        if (is != null)
+                            is.close();
+                    } catch (IOException e) {
+                    }
+                    try {
+                        if (fos != null)
+                            fos.close();
+                    } catch (IOException e) {
+                    }
+
+                }
+            }
+        });
+    }
+
+
+    /**
+     * 安装apk
+     */
+    private void installApk(File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        // 由于没有在Activity环境下启动Activity,设置下面的标签
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            Uri pathUri = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file);
+            intent.setDataAndType(pathUri, "application/vnd.android.package-archive");
+        } else {
+            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.velverio.gangfriend.api;
+
+public interface ApiWeatherService {
+
+
+
+}

@@ -1,0 +1,126 @@
+package com.velverio.gangfriend.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.velverio.gangfriend.R;
+import com.velverio.gangfriend.mylibrary.ui.MyAllRecyclerView;
+
+/**
+ * Binds foot_new_b. It holds no variables and only exposes the recycler found by id.
+ */
+public class FootNewBBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The value 1 is the recycler's slot in the bindings array. It must match bindings[1] and
+        // fit the size 2 passed to mapBindings.
+        sViewsWithIds.put(R.id.my_recycler, 1);
+    }
+
+    @NonNull
+    private final LinearLayout linearLayout;
+    @NonNull
+    public final MyAllRecyclerView recyclerView;
+    private long mDirtyFlags = -1L;
+
+    public FootNewBBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // Zero observable slots means nothing is watched, so onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.linearLayout = ((LinearLayout) bindings[0]);
+        this.linearLayout.setTag(null);
+        this.recyclerView = ((MyAllRecyclerView) bindings[1]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag. It schedules one pass that does nothing but clear it.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Every id is accepted and nothing is stored.
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Clearing the flags is all a pass does. Afterwards hasPendingBindings returns false.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @NonNull
+    public static FootNewBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FootNewBBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FootNewBBinding) DataBindingUtil.inflate(inflater, R.layout.foot_new_b, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static FootNewBBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FootNewBBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.foot_new_b, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static FootNewBBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FootNewBBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // Only a view tagged "layout/foot_new_b_0" can be bound. Any other view throws.
+        if ("layout/foot_new_b_0".equals(view.getTag())) {
+            return new FootNewBBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+    }
+
+}

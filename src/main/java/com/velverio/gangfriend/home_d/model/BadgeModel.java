@@ -1,0 +1,22 @@
+package com.velverio.gangfriend.home_d.model;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.a_2;
+
+/**
+ * Holds one count. setCount notifies id 199, as CheckItemModel count and FriendAddModel total do.
+ */
+public class BadgeModel extends a_2<BadgeModel> {
+    private int count;
+
+    @Bindable
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+        notifyPropertyChanged(199);
+    }
+}

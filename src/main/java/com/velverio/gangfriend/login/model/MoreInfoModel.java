@@ -1,0 +1,56 @@
+package com.velverio.gangfriend.login.model;
+
+import android.databinding.Bindable;
+
+import kale.dbinding.a_2;
+
+public class MoreInfoModel extends a_2<MoreInfoModel> {
+
+    private int isDog;
+
+    private String hobby;
+
+    private String signature;
+    //职业
+    private String occupation;
+
+    @Bindable
+    public  int getIsDog(){
+        return isDog;
+    }
+
+    public  void setIsDog(int isDog){
+        this.isDog = isDog;
+        notifyPropertyChanged(89);
+    }
+
+    @Bindable
+    public String getHobby(){
+        return hobby;
+    }
+
+    public void setHobby(String hobby){
+        this.hobby = hobby;
+        notifyPropertyChanged(78);
+    }
+
+    @Bindable
+    public  String getSignature(){
+        return signature;
+    }
+
+    public void  setSignature(String signature){
+        this.signature = signature;
+        notifyPropertyChanged(172);
+    }
+
+    @Bindable
+    public String getOccupation() {
+        return occupation;
+    }
+
+    public void setOccupation(String occupation) {
+        this.occupation = occupation;
+        notifyPropertyChanged(98);
+    }
+}

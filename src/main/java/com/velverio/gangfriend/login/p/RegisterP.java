@@ -1,0 +1,144 @@
+package com.velverio.gangfriend.login.p;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velverio.gangfriend.R;
+import com.velverio.gangfriend.WebActivity;
+import com.velverio.gangfriend.api.Apis;
+import com.velverio.gangfriend.bean.LoginSuccessBean;
+import com.velverio.gangfriend.login.ui.RegisterActivity;
+import com.velverio.gangfriend.login.vm.RegisterVM;
+import com.velverio.gangfriend.mylibrary.base.BasePresenter;
+import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
+import com.velverio.gangfriend.mylibrary.ui.SimpleLoadDialog;
+import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
+import com.velverio.gangfriend.mylibrary.utils.CountDownTimerUtils;
+import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
+
+public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
+    public RegisterP(RegisterActivity view, RegisterVM viewModel) {
+        super(view, viewModel);
+    }
+
+    @Override
+    public void initData() {
+
+        execute(Apis.getLoginRegisterService().postRegister(getViewModel().getPhone(),
+                getViewModel().getPassword(), getViewModel().getCode(),
+                getView().loginType == 1 ? getView().openId : null,
+                getView().loginType == 0 ? getView().openId : null), new ResultSubscriber<LoginSuccessBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+            @Override
+            protected void onOk(LoginSuccessBean loginSuccessBean) {
+                CommonUtils.showToast(getView(), "注册成功");
+                SharedPreferencesUtil.addPassword(getView(), getViewModel().getPassword());
+                SharedPreferencesUtil.addPhone(getView(), getViewModel().getPhone());
+                Intent intent = new Intent();
+                intent.putExtra("bean", loginSuccessBean);
+                getView().setResult(-1, intent);
+                getView().finish();
+            }
+        });
+    }
+
+    void editPassword() {
+        execute(Apis.getLoginRegisterService().postEditPassword(getViewModel().getPhone(),
+                getViewModel().getPassword(),
+                getViewModel().getCode()), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+            @Override
+            protected void onOk(Object o) {
+                CommonUtils.showToast(getView(), "修改成功");
+                getView().setResult(-1);
+                getView().finish();
+            }
+        });
+    }
+
+    void registerSendSms() {
+        execute(Apis.getLoginRegisterService().getRegisterSendSms(getViewModel().getPhone())
+                , new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                    @Override
+                    protected void onOk(Object o) {
+                        CommonUtils.showToast(getView(), "发送成功");
+                    }
+                });
+    }
+
+    void findSendSms() {
+        execute(Apis.getLoginRegisterService().getFindPasswordSendSms(getViewModel().getPhone())
+                , new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                    @Override
+                    protected void onOk(Object o) {
+                        CommonUtils.showToast(getView(), "发送成功");
+                    }
+                });
+    }
+
+    public void bindAccount(int loginType, String phone, String password, String openId) {
+        execute(Apis.getLoginRegisterService().postBindAccount(openId, loginType, phone, password),
+                new ResultSubscriber<LoginSuccessBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                    @Override
+                    protected void onOk(LoginSuccessBean loginSuccessBean) {
+                        CommonUtils.showToast(getView(), "绑定成功");
+                        Intent intent = new Intent();
+                        intent.putExtra("bean", loginSuccessBean);
+                        getView().setResult(-1, intent);
+                        getView().finish();
+                    }
+                });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.register_button:
+                if (getViewModel().getPhone() == null) {
+                    CommonUtils.showToast(getView(), "手机号码不能为空");
+                    return;
+                }
+                if (getViewModel().getPhone().length() != 11 || !getViewModel().getPhone().startsWith("1")) {
+                    CommonUtils.showToast(getView(), "手机号码输入不正确");
+                    return;
+                }
+                if (getViewModel().getCode() == null && getViewModel().getType()!=5) {
+                    CommonUtils.showToast(getView(), "验证码不能为空");
+                    return;
+                }
+                if (getViewModel().getPassword() == null || getViewModel().getPassword().length() < 6) {
+                    CommonUtils.showToast(getView(), "请输入6-16位密码");
+                    return;
+                }
+                if (getViewModel().getType() == 2) {
+
+                    initData();
+                } else if (getViewModel().getType() == 0) {
+                    editPassword();
+                } else if (getViewModel().getType() == 3) {
+                    initData();
+                } else if (getViewModel().getType() == 5) {
+                    bindAccount(getView().loginType, getViewModel().getPhone(), getViewModel().getPassword(), getView().openId);
+                }
+                break;
+            case R.id.register_agreement:
+                getView().toNewActivity(WebActivity.class, "用户协议", Apis.argeement_url);
+                break;
+            case R.id.register_identify:
+                if (getViewModel().getPhone() == null) {
+                    CommonUtils.showToast(getView(), "手机号码不能为空");
+                    return;
+                }
+                if (getViewModel().getPhone().length() != 11 || !getViewModel().getPhone().startsWith("1")) {
+                    CommonUtils.showToast(getView(), "手机号码输入不正确");
+                    return;
+                }
+                if (getViewModel().getType() == 2 || getViewModel().getType() == 3) {
+                    registerSendSms();
+                } else if (getViewModel().getType() == 0) {
+                    findSendSms();
+                }
+                new CountDownTimerUtils((TextView) v, 120000, 1000).start();
+                break;
+        }
+    }
+}

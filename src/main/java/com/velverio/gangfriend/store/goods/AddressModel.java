@@ -1,0 +1,25 @@
+package com.velverio.gangfriend.store.goods;
+
+import com.velverio.gangfriend.bean.AddressBean;
+
+import kale.dbinding.a_2;
+
+/**
+ * Holds the one address edited on the add/edit address screen.
+ */
+public class AddressModel extends a_2<AddressModel>{
+
+    private AddressBean address;
+
+    public AddressBean getAddress() {
+        return address;
+    }
+
+    /**
+     * This sends no change notification, so bound views keep the previous address until they are
+     * bound again.
+     */
+    public void setAddress(AddressBean address) {
+        this.address = address;
+    }
+}
