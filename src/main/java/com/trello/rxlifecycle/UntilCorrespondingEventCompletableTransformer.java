@@ -2,32 +2,32 @@ package com.trello.rxlifecycle;
 
 import javax.annotation.Nonnull;
 
-import rx.b_2;
-import rx.c.p;
-import rx.e_2;
+import rx.Completable;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
- * A transformer of {@link b_2} that binds the source to the shared lifecycle and its
+ * A transformer of {@link Completable} that binds the source to the shared lifecycle and its
  * corresponding events.
  */
-final class UntilCorrespondingEventCompletableTransformer<T> implements b_2.c {
+final class UntilCorrespondingEventCompletableTransformer<T> implements Completable.Transformer {
 
-    final e_2<T> sharedLifecycle;
-    final p<T, T> correspondingEvents;
+    final Observable<T> sharedLifecycle;
+    final Func1<T, T> correspondingEvents;
 
-    public UntilCorrespondingEventCompletableTransformer(@Nonnull e_2<T> sharedLifecycle,
-                                                         @Nonnull p<T, T> correspondingEvents) {
+    public UntilCorrespondingEventCompletableTransformer(@Nonnull Observable<T> sharedLifecycle,
+                                                         @Nonnull Func1<T, T> correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }
 
     @Override
     public Object call(Object o) {
-        return a((b_2) o);
+        return call((Completable) o);
     }
 
-    public b_2 a(b_2 in) {
-        return b_2.a(in, e.a(sharedLifecycle, correspondingEvents).n(a_2.c).b());
+    public Completable call(Completable in) {
+        return Completable.amb(in, TakeUntilGenerator.takeUntilCorrespondingEvent(sharedLifecycle, correspondingEvents).flatMap(Functions.CANCEL_COMPLETABLE).toCompletable());
     }
 
     @Override

@@ -2,43 +2,43 @@ package com.trello.rxlifecycle;
 
 import javax.annotation.Nonnull;
 
-import rx.b_2;
-import rx.c.p;
-import rx.e_2;
+import rx.Completable;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
- * A transformer of {@link e_2} that binds the source to the shared lifecycle and its
+ * A transformer of {@link Observable} that binds the source to the shared lifecycle and its
  * corresponding events.
  */
-final class UntilCorrespondingEventObservableTransformer<T, R> implements c {
+final class UntilCorrespondingEventObservableTransformer<T, R> implements LifecycleTransformer {
 
-    final e_2<R> sharedLifecycle;
-    final p<R, R> correspondingEvents;
+    final Observable<R> sharedLifecycle;
+    final Func1<R, R> correspondingEvents;
 
-    public UntilCorrespondingEventObservableTransformer(@Nonnull e_2<R> sharedLifecycle,
-                                                        @Nonnull p<R, R> correspondingEvents) {
+    public UntilCorrespondingEventObservableTransformer(@Nonnull Observable<R> sharedLifecycle,
+                                                        @Nonnull Func1<R, R> correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }
 
     @Override
     public Object call(Object o) {
-        return a((e_2) o);
+        return call((Observable) o);
     }
 
-    public e_2<T> a(e_2<T> in) {
-        return in.s(e.a(sharedLifecycle, correspondingEvents));
+    public Observable<T> call(Observable<T> in) {
+        return in.takeUntil(TakeUntilGenerator.takeUntilCorrespondingEvent(sharedLifecycle, correspondingEvents));
     }
 
     @Nonnull
     @Override
-    public rx.i.b<T, T> a() {
+    public rx.Single.Transformer<T, T> forSingle() {
         return new UntilCorrespondingEventSingleTransformer<T, R>(sharedLifecycle, correspondingEvents);
     }
 
     @Nonnull
     @Override
-    public b_2.c b() {
+    public Completable.Transformer forCompletable() {
         return new UntilCorrespondingEventCompletableTransformer<R>(sharedLifecycle, correspondingEvents);
     }
 

@@ -2,31 +2,31 @@ package com.trello.rxlifecycle;
 
 import javax.annotation.Nonnull;
 
-import rx.c.p;
-import rx.e_2;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
- * A transformer of {@link rx.i} that binds the source to the shared lifecycle and its
+ * A transformer of {@link rx.Single} that binds the source to the shared lifecycle and its
  * corresponding events.
  */
-final class UntilCorrespondingEventSingleTransformer<T, R> implements rx.i.b {
+final class UntilCorrespondingEventSingleTransformer<T, R> implements rx.Single.Transformer {
 
-    final e_2<R> sharedLifecycle;
-    final p<R, R> correspondingEvents;
+    final Observable<R> sharedLifecycle;
+    final Func1<R, R> correspondingEvents;
 
-    public UntilCorrespondingEventSingleTransformer(@Nonnull e_2<R> sharedLifecycle,
-                                                    @Nonnull p<R, R> correspondingEvents) {
+    public UntilCorrespondingEventSingleTransformer(@Nonnull Observable<R> sharedLifecycle,
+                                                    @Nonnull Func1<R, R> correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }
 
     @Override
     public Object call(Object o) {
-        return a((rx.i) o);
+        return call((rx.Single) o);
     }
 
-    public rx.i<T> a(rx.i<T> in) {
-        return in.a(e.a(sharedLifecycle, correspondingEvents));
+    public rx.Single<T> call(rx.Single<T> in) {
+        return in.takeUntil(TakeUntilGenerator.takeUntilCorrespondingEvent(sharedLifecycle, correspondingEvents));
     }
 
     @Override

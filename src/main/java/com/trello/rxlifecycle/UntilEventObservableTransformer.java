@@ -2,41 +2,41 @@ package com.trello.rxlifecycle;
 
 import javax.annotation.Nonnull;
 
-import rx.b_2;
-import rx.e_2;
+import rx.Completable;
+import rx.Observable;
 
 /**
- * A transformer of {@link e_2} that binds the source to the lifecycle and the given event.
+ * A transformer of {@link Observable} that binds the source to the lifecycle and the given event.
  */
-final class UntilEventObservableTransformer<T, R> implements c {
+final class UntilEventObservableTransformer<T, R> implements LifecycleTransformer {
 
-    final e_2<R> lifecycle;
+    final Observable<R> lifecycle;
     final R event;
 
-    public UntilEventObservableTransformer(@Nonnull e_2<R> lifecycle, @Nonnull R event) {
+    public UntilEventObservableTransformer(@Nonnull Observable<R> lifecycle, @Nonnull R event) {
         this.lifecycle = lifecycle;
         this.event = event;
     }
 
     @Override
     public Object call(Object o) {
-        return a((e_2) o);
+        return call((Observable) o);
     }
 
-    public e_2<T> a(e_2<T> in) {
-        return in.s(e.a(lifecycle, event));
-    }
-
-    @Nonnull
-    @Override
-    public rx.i.b<T, T> a() {
-        return new k<>(lifecycle, event);
+    public Observable<T> call(Observable<T> in) {
+        return in.takeUntil(TakeUntilGenerator.takeUntilEvent(lifecycle, event));
     }
 
     @Nonnull
     @Override
-    public b_2.c b() {
-        return new i<>(lifecycle, event);
+    public rx.Single.Transformer<T, T> forSingle() {
+        return new UntilEventSingleTransformer<>(lifecycle, event);
+    }
+
+    @Nonnull
+    @Override
+    public Completable.Transformer forCompletable() {
+        return new UntilEventCompletableTransformer<>(lifecycle, event);
     }
 
     @Override

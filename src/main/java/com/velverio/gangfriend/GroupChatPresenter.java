@@ -15,13 +15,13 @@ import io.rong.imlib.model.Group;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the chat screen; group data is fetched by the activity's targetId.
  */
-public class GroupChatPresenter extends BasePresenter<a_2, MyChatActivity> {
-    public GroupChatPresenter(MyChatActivity view, a_2 bind) {
+public class GroupChatPresenter extends BasePresenter<BaseViewModel, MyChatActivity> {
+    public GroupChatPresenter(MyChatActivity view, BaseViewModel bind) {
         super(view, bind);
     }
 

@@ -12,7 +12,7 @@ import android.os.Message;
 import android.provider.ContactsContract;
 import android.support.v4.content.FileProvider;
 
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.velverio.gangfriend.bean.ServiceBean;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.databinding.ActivityMainBinding;
@@ -131,7 +131,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
             return;
         }
 
-        d_2.c();
+        GSYVideoManager.onPause();
         showHideFragment(fragments[position], fragments[prePosition]);
         helper.loadFriendCount();
 

@@ -20,7 +20,7 @@ import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 import org.litepal.crud.DataSupport;
 
@@ -28,9 +28,9 @@ import org.litepal.crud.DataSupport;
  * Presenter for the main screen; every request result is delivered to MainActivity through
  * getView().
  */
-public class MainPresenter extends BasePresenter<a_2, MainActivity> {
+public class MainPresenter extends BasePresenter<BaseViewModel, MainActivity> {
 
-    public MainPresenter(MainActivity activity, a_2 b) {
+    public MainPresenter(MainActivity activity, BaseViewModel b) {
         super(activity, b);
     }
 

@@ -11,7 +11,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-import rx.e_2;
+import rx.Observable;
 
 public class MessageReceiver implements RongIMClient.OnReceiveMessageListener {
 
@@ -50,9 +50,9 @@ public class MessageReceiver implements RongIMClient.OnReceiveMessageListener {
         }
     }
 
-    private void subscribe(e_2 observable, rx.k subscriber) {
-        observable.d(rx.f.c.e())
-                .a(rx.a.b.a.a())
-                .b(subscriber);
+    private void subscribe(Observable observable, rx.Subscriber subscriber) {
+        observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.Glide;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.home_a.ui.HotActivity;
 import com.velverio.gangfriend.mylibrary.utils.CornerTransform;
@@ -85,13 +85,13 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
         }
         holder.title.setText(title);
         holder.content.setText(info);
-        com.bumptech.glide.request.g options=new com.bumptech.glide.request.g().h(R.drawable.icon_image_error);
-        options.b(new CornerTransform(v.getContext(),UIUtil.dpToPixel(4)));
+        com.bumptech.glide.request.RequestOptions options=new com.bumptech.glide.request.RequestOptions().error(R.drawable.icon_image_error);
+        options.transform(new CornerTransform(v.getContext(),UIUtil.dpToPixel(4)));
         // Values starting with "http" are used as they are; anything else gets IMAGE_URL in front,
         // so "x.jpg" becomes IMAGE_URL + "x.jpg". Failed loads show icon_image_error, and corners
         // are rounded by 4 dp.
-        d_2.c(v.getContext()).b(image!=null&&image.startsWith("http")?image:Apis.IMAGE_URL + image).a(options).
-                a(holder.image);
+        Glide.with(v.getContext()).load(image!=null&&image.startsWith("http")?image:Apis.IMAGE_URL + image).apply(options).
+                into(holder.image);
     }
 
     public Spannable buildSummary(MyMessage data) {

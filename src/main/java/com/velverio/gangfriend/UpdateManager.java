@@ -55,8 +55,8 @@ public class UpdateManager {
 
     public void showUpdateDialog(final String dir, final String fileName, final String url, boolean isForce) {
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(context);
-        builder.a("版本升级");
-        builder.a("确定", new DialogInterface.OnClickListener() {
+        builder.setTitle("版本升级");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (downloadInProgress)
@@ -68,11 +68,11 @@ public class UpdateManager {
             }
         });
         if (isForce) {
-            builder.a(false);
+            builder.setCancelable(false);
         } else {
-            builder.b("取消", null);
+            builder.setNegativeButton("取消", null);
         }
-        updateDialog = builder.b();
+        updateDialog = builder.create();
         updateDialog.show();
     }
 
@@ -81,15 +81,15 @@ public class UpdateManager {
         Notification notification = new Notification();
         notification.icon = R.mipmap.ic_launcher;
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100, new Intent("notify"), PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder = new NotificationCompat.Builder(context,MyApplication.notificationChannelId).a("正在更新...")
-                .a(pendingIntent)
-                .a(System.currentTimeMillis())
-                .a(R.mipmap.ic_launcher)
+        notificationBuilder = new NotificationCompat.Builder(context,MyApplication.notificationChannelId).setContentTitle("正在更新...")
+                .setContentIntent(pendingIntent)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(AppContext.getContext().getResources(), R.mipmap.ic_launcher))
-                .c(4)
-                .b("下载进度:0%")
-                .d(2);
-        notification = notificationBuilder.c();
+                .setDefaults(4)
+                .setContentText("下载进度:0%")
+                .setPriority(2);
+        notification = notificationBuilder.build();
         notification.defaults = Notification.DEFAULT_ALL;
         notification.flags = Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_AUTO_CANCEL;
         MyApplication.notificationManager.notify(1, notification);
@@ -100,7 +100,7 @@ public class UpdateManager {
         downloadFile(url, filePath, name, new FileDownloadCallback() {
             @Override
             public void onSuccess(File file) {
-                notificationBuilder.a("下载完成").b("点击安装").f(true);
+                notificationBuilder.setContentTitle("下载完成").setContentText("点击安装").setAutoCancel(true);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Uri data;
@@ -108,7 +108,7 @@ public class UpdateManager {
                 data = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file1);
                 intent.setDataAndType(data, "application/vnd.android.package-archive");
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
-                notification = notificationBuilder.a(contentIntent).c();
+                notification = notificationBuilder.setContentIntent(contentIntent).build();
                 MyApplication.notificationManager.notify(1, notification);
                 downloadInProgress = false;
             }
@@ -117,8 +117,8 @@ public class UpdateManager {
             public void onProgress(int progress) {
                 downloadInProgress = true;
                 notificationBuilder.setProgress(100, progress, false);
-                notificationBuilder.b("下载进度:" + progress + "%");
-                notification = notificationBuilder.c();
+                notificationBuilder.setContentText("下载进度:" + progress + "%");
+                notification = notificationBuilder.build();
                 MyApplication.notificationManager.notify(1, notification);
             }
 
@@ -130,9 +130,9 @@ public class UpdateManager {
 
             @Override
             public void onError(Exception ex) {
-                notificationBuilder.b("下载失败");
+                notificationBuilder.setContentText("下载失败");
                 downloadInProgress = false;
-                notification = notificationBuilder.c();
+                notification = notificationBuilder.build();
                 MyApplication.notificationManager.notify(1, notification);
             }
         });
@@ -141,7 +141,7 @@ public class UpdateManager {
 
     private void downloadFile(final String url, final String directory, final String fileName, final FileDownloadCallback callback) {
         callback.onStart();
-        final Request request = new Request.Builder().a(url).build();
+        final Request request = new Request.Builder().url(url).build();
         if (httpClient == null)
             httpClient = new OkHttpClient();
         httpClient.newCall(request).enqueue(new Callback() {

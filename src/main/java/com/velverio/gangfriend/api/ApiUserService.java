@@ -43,7 +43,7 @@ import com.velverio.gangfriend.bean.WxPay;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -51,7 +51,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * 用户相关api
@@ -64,12 +64,12 @@ public interface ApiUserService {
      * always sent.
      */
     @GET("user/getUserInNewForAbc")
-    e_2<Result<PageData<UserBean>>> getUserList(@Query("userId") int userId,
+    Observable<Result<PageData<UserBean>>> getUserList(@Query("userId") int userId,
                                                 @Query("current") int current,
                                                 @Query("size") int size);
 
     @GET("user/getMyFriendsList")
-    e_2<Result<ArrayList<FriendAllBean>>> getFriendList(@Query("userId") int userId,
+    Observable<Result<ArrayList<FriendAllBean>>> getFriendList(@Query("userId") int userId,
                                                         @Query("type") int type,
                                                         @Query("nickName") String nickName);
 
@@ -78,19 +78,19 @@ public interface ApiUserService {
      * is omitted.
      */
     @GET("user/getFindUser")
-    e_2<Result<ArrayList<FriendAllBean>>> getFriendUserList(@Query("userId") int userId,
+    Observable<Result<ArrayList<FriendAllBean>>> getFriendUserList(@Query("userId") int userId,
                                                             @Query("type") int type,
                                                             @Query("nickName") String nickName);
 
     @GET("user/getMyFriendsApplyList")
-    e_2<Result<ArrayList<FriendAllBean>>> postAddFriendList(@Query("userId") int userId);
+    Observable<Result<ArrayList<FriendAllBean>>> postAddFriendList(@Query("userId") int userId);
 
     /**
      * Shares user/getFindUser with getFriendUserList but sends a different set of keys. The
      * filters are Strings, so null leaves a filter out, while current and size are always sent.
      */
     @GET("user/getFindUser")
-    e_2<Result<ArrayList<FriendAllBean>>> getFindFriendList(@Query("userId") int userId,
+    Observable<Result<ArrayList<FriendAllBean>>> getFindFriendList(@Query("userId") int userId,
                                                             @Query("phone") String phone,
                                                             @Query("gender") String gender,
                                                             @Query("ageMax") String ageMax,
@@ -102,13 +102,13 @@ public interface ApiUserService {
                                                             @Query("size") int size);
 
     @GET("user/getPicInfo")
-    e_2<Result<WallBean>> getPhotoWall(@Query("userId") int userId);
+    Observable<Result<WallBean>> getPhotoWall(@Query("userId") int userId);
 
     /**
      * longitude and latitude are Strings, so a null coordinate is left out rather than sent as 0.
      */
     @GET("user/getFindUserNearby")
-    e_2<Result<ArrayList<NearByBean>>> getNearByList(@Query("userId") int userId,
+    Observable<Result<ArrayList<NearByBean>>> getNearByList(@Query("userId") int userId,
                                                      @Query("longitude") String longitude,
                                                      @Query("latitude") String latitude,
                                                      @Query("current") int current,
@@ -119,7 +119,7 @@ public interface ApiUserService {
      * dropped when null.
      */
     @GET("user/getFindTuanNearby")
-    e_2<Result<ArrayList<NearByBean>>> getNearByTeamList(@Query("userId") int userId,
+    Observable<Result<ArrayList<NearByBean>>> getNearByTeamList(@Query("userId") int userId,
                                                          @Query("longitude") String longitude,
                                                          @Query("latitude") String latitude,
                                                          @Query("rank") int rank,
@@ -131,24 +131,24 @@ public interface ApiUserService {
                                                          @Query("size") int size);
 
     @POST("user/addFriends")
-    e_2<Result> postAddFriend(@Query("userOneId") int userOneId,
+    Observable<Result> postAddFriend(@Query("userOneId") int userOneId,
                               @Query("userTwoId") int userTwoId);
 
     @POST("user/editFriendsStatus")
-    e_2<Result> postCheckFriend(@Query("friendsId") int friendsId,
+    Observable<Result> postCheckFriend(@Query("friendsId") int friendsId,
                                 @Query("status") int status);
 
     @POST("user/delFriends")
-    e_2<Result> delFriend(@Query("userId") int userId,
+    Observable<Result> delFriend(@Query("userId") int userId,
                           @Query("friendsId") int friendsId);
 
 
     @GET("user/selectIsFriends")
-    e_2<Result<JudgeFriendBean>> getJudgeIsFriend(@Query("userOneId") int userOneId,
+    Observable<Result<JudgeFriendBean>> getJudgeIsFriend(@Query("userOneId") int userOneId,
                                                   @Query("userTwoId") int userTwoId);
 
     @POST("user/userReal")
-    e_2<Result> postEditIdenUser(@Query("userId") int userId,
+    Observable<Result> postEditIdenUser(@Query("userId") int userId,
                                  @Query("realName") String realName,
                                  @Query("idCard") String idCard,
                                  @Query("shouchiImg") String shouchiImg,
@@ -162,7 +162,7 @@ public interface ApiUserService {
      * included. A null String is left out of the query.
      */
     @POST("user/edit")
-    e_2<Result> postEditUser(@Query("id") int id,
+    Observable<Result> postEditUser(@Query("id") int id,
                              @Query("headImg") String headImg,
                              @Query("nickName") String nickName,
                              @Query("age") String age,
@@ -177,7 +177,7 @@ public interface ApiUserService {
      * The location ids are Strings and drop out when null. gender is an int and is always sent.
      */
     @POST("user/edit")
-    e_2<Result> postEditUser(@Query("id") int id,
+    Observable<Result> postEditUser(@Query("id") int id,
                              @Query("headImg") String headImg,
                              @Query("nickName") String nickName,
                              @Query("age") String age,
@@ -191,14 +191,14 @@ public interface ApiUserService {
      * isDog is always sent. occupation, hobby and signature are omitted when null.
      */
     @POST("user/edit")
-    e_2<Result> postEditUser(@Query("id") int id,
+    Observable<Result> postEditUser(@Query("id") int id,
                              @Query("isDog") int isDog,
                              @Query("occupation") String occupation,
                              @Query("hobby") String hobby,
                              @Query("signature") String signature);
 
     @POST("user/edit")
-    e_2<Result> postEditUser(@Query("id") int id,
+    Observable<Result> postEditUser(@Query("id") int id,
                              @Query("signature") String signature);
 
     /**
@@ -206,7 +206,7 @@ public interface ApiUserService {
      * given, or is left out when null.
      */
     @POST("user/edit")
-    e_2<Result> postEditUserAddress(@Query("id") int id,
+    Observable<Result> postEditUserAddress(@Query("id") int id,
                                     @Query("latitude") String latitude,
                                     @Query("longitude") String longitude,
                                     @Query("lastTime") String lastTime);
@@ -216,7 +216,7 @@ public interface ApiUserService {
      * signature instead.
      */
     @POST("user/edit")
-    e_2<Result> postEditUser(@Query("id") int id,
+    Observable<Result> postEditUser(@Query("id") int id,
                              @Query("isDontDisturb") int isDontDisturb);
 
     /**
@@ -224,7 +224,7 @@ public interface ApiUserService {
      * so it needs a distinct name to compile.
      */
     @POST("user/edit")
-    e_2<Result> postEditUserMoodStatus(@Query("id") int id,
+    Observable<Result> postEditUserMoodStatus(@Query("id") int id,
                                        @Query("moodStatus") int moodStatus);
 
     /**
@@ -232,24 +232,24 @@ public interface ApiUserService {
      * which sends signature.
      */
     @POST("user/edit")
-    e_2<Result> postEditUserPhotoWall(      @Query("id") int id,
+    Observable<Result> postEditUserPhotoWall(      @Query("id") int id,
                                             @Query("photoWall") String photoWall);
 
     @GET("dictionary/noJwt/getByCode")
-    e_2<Result<CodeBean>> getCode(@Query("code") String code);
+    Observable<Result<CodeBean>> getCode(@Query("code") String code);
 
     @GET("provinces/allPCAList")
-    e_2<Result<ArrayList<CitysBean>>> getCitys();
+    Observable<Result<ArrayList<CitysBean>>> getCitys();
 
     @GET("tuan/getSendLogList")
-    e_2<Result<ArrayList<MessageSuccessBean>>> getHistoryMessageList(@Query("userId") int userId);
+    Observable<Result<ArrayList<MessageSuccessBean>>> getHistoryMessageList(@Query("userId") int userId);
 
     /**
      * The Java parameter len goes out as kilometre. ageMax and ageMin are ints here, so they are
      * always sent. isDog and gender are Strings and are dropped when null.
      */
     @GET("tuan/getFindUserNearbyForAll")
-    e_2<Result<ArrayList<NearByBean>>> getNearByMessage(@Query("longitude") String longitude,
+    Observable<Result<ArrayList<NearByBean>>> getNearByMessage(@Query("longitude") String longitude,
                                                         @Query("latitude") String latitude,
                                                         @Query("kilometre") int len,
                                                         @Query("isDog") String isDog,
@@ -264,7 +264,7 @@ public interface ApiUserService {
      */
     @POST("tuan/groupSendMsg")
     @Headers({"Content-type:application/json;charset=UTF-8"})
-    e_2<Result<Integer>> postCreateMessageOrder(@Body ab body);
+    Observable<Result<Integer>> postCreateMessageOrder(@Body RequestBody body);
 
     /**
      * Each payment group in this interface comes as three calls on sibling paths. The wx path
@@ -272,29 +272,29 @@ public interface ApiUserService {
      * Result.
      */
     @POST("tuan/wxPayForGroupSend")
-    e_2<Result<WxPay>> postPayMessageWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayMessageWx(@Query("orderId") int orderId);
 
     @POST("tuan/alipayForGroupSend")
-    e_2<Result<String>> postPayMessageZFB(@Query("orderId") int orderId);
+    Observable<Result<String>> postPayMessageZFB(@Query("orderId") int orderId);
 
     @POST("tuan/accountPayForGroupSend")
-    e_2<Result> postPayMessageYE(@Query("userId") int userId, @Query("orderId") int orderId);
+    Observable<Result> postPayMessageYE(@Query("userId") int userId, @Query("orderId") int orderId);
 
     /**
      * money is sent as the text given; no formatting or rounding happens here.
      */
     @POST("userRechargeLog/createTopAccountLog")
-    e_2<Result<Integer>> postUserCreateOrder(@Query("userId") int userId,
+    Observable<Result<Integer>> postUserCreateOrder(@Query("userId") int userId,
                                              @Query("money") String money);
 
     @POST("userRechargeLog/wxPay")
-    e_2<Result<WxPay>> postPayWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayWx(@Query("orderId") int orderId);
 
     @POST("userRechargeLog/alipay")
-    e_2<Result<String>> postZfb(@Query("orderId") int orderId);
+    Observable<Result<String>> postZfb(@Query("orderId") int orderId);
 
     @GET("user/getUserMoneyLog")
-    e_2<Result<PageData<BillBean>>> getBillList(@Query("userId") int userId,
+    Observable<Result<PageData<BillBean>>> getBillList(@Query("userId") int userId,
                                                 @Query("current") int current,
                                                 @Query("size") int size);
 
@@ -304,33 +304,33 @@ public interface ApiUserService {
      * is omitted from the query.
      */
     @GET("user/getUserMoneyLogForNew")
-    e_2<Result<BillNewBean>> getBillList(@Query("userId") int userId,
+    Observable<Result<BillNewBean>> getBillList(@Query("userId") int userId,
                                          @Query("startTime") String startTime,
                                          @Query("endTime") String endTime,
                                          @Query("current") int current,
                                          @Query("size") int size);
 
     @POST("tuan/qdissolutionTuan")
-    e_2<Result> postJieSanTeam(@Query("tuanId") int tuanId,
+    Observable<Result> postJieSanTeam(@Query("tuanId") int tuanId,
                                @Query("tuanUserId") int tuanUserId);
 
     @POST("tuan/userTuanClock")
-    e_2<Result> postArrive(@Query("userId") int userId,
+    Observable<Result> postArrive(@Query("userId") int userId,
                            @Query("tuanId") int tuanId);
 
     @POST("tuan/quitTuan")
-    e_2<Result> postExitTeam(@Query("userId") int userId,
+    Observable<Result> postExitTeam(@Query("userId") int userId,
                              @Query("tuanId") int tuanId,
                              @Query("orderId") int orderId);
 
     @POST("tuan/startTuan")
-    e_2<Result> postTeamStart(@Query("tuanId") int tuanId);
+    Observable<Result> postTeamStart(@Query("tuanId") int tuanId);
 
     @GET("user/getInfo")
-    e_2<Result<HomeEBean>> getUserHomeInfo(@Query("userId") int userId);
+    Observable<Result<HomeEBean>> getUserHomeInfo(@Query("userId") int userId);
 
     @GET("bank/list")
-    e_2<Result<PageData<BankBean>>> getBankList(@Query("userId") int userId,
+    Observable<Result<PageData<BankBean>>> getBankList(@Query("userId") int userId,
                                                 @Query("type") int type,
                                                 @Query("current") int current,
                                                 @Query("size") int size);
@@ -339,14 +339,14 @@ public interface ApiUserService {
      * type is an int and is always sent. Editing uses postEditBank with the same keys plus id.
      */
     @POST("bank/add")
-    e_2<Result> postAddBank(@Query("userId") int userId,
+    Observable<Result> postAddBank(@Query("userId") int userId,
                             @Query("accountNumber") String accountNumber,
                             @Query("bankName") String bankName,
                             @Query("name") String name,
                             @Query("type") int type);
 
     @POST("bank/edit")
-    e_2<Result> postEditBank(@Query("userId") int userId,
+    Observable<Result> postEditBank(@Query("userId") int userId,
                              @Query("accountNumber") String accountNumber,
                              @Query("bankName") String bankName,
                              @Query("name") String name,
@@ -354,37 +354,37 @@ public interface ApiUserService {
                              @Query("id") int id);
 
     @GET("user/noJwt/getTuanTextList")
-    e_2<Result<ArrayList<TextBean>>> getTeamText();
+    Observable<Result<ArrayList<TextBean>>> getTeamText();
 
     @GET("user/noJwt/getTuanDepositList")
-    e_2<Result<ArrayList<TextBean>>> getTeamPriceList();
+    Observable<Result<ArrayList<TextBean>>> getTeamPriceList();
 
     @GET("user/getUserRealNameStatus")
-    e_2<Result<HomeEBean>> getUserCheckStatus(@Query("userId") int userId);
+    Observable<Result<HomeEBean>> getUserCheckStatus(@Query("userId") int userId);
 
     @GET("user/getUserTuanApplyStatus")
-    e_2<Result<TeamStatusBean>> getTeamStatus(@Query("userId") int userId);
+    Observable<Result<TeamStatusBean>> getTeamStatus(@Query("userId") int userId);
 
     @GET("user/noJwt/getQianyueServiceList")
-    e_2<Result<ArrayList<VipServicesBean>>> getSignVipService();
+    Observable<Result<ArrayList<VipServicesBean>>> getSignVipService();
 
     @GET("user/noJwt/getTuanGoodsList")
-    e_2<Result<ArrayList<SignGoods>>> getSignVipGoodsListService();
+    Observable<Result<ArrayList<SignGoods>>> getSignVipGoodsListService();
 
     @POST("user/addQianyueTuan")
-    e_2<Result<BaoMingBean>> postCommitSign(@Query("priceId") int priceId,
+    Observable<Result<BaoMingBean>> postCommitSign(@Query("priceId") int priceId,
                                             @Query("userId") int userId,
                                             @Query("goodsId") int goodsId,
                                             @Query("addressId") int addressId);
 
     @POST("pay/wxPayForTuan")
-    e_2<Result<WxPay>> postPaySignVipWx(@Query("applyId") int applyId);
+    Observable<Result<WxPay>> postPaySignVipWx(@Query("applyId") int applyId);
 
     @POST("pay/alipayForTuan")
-    e_2<Result<String>> postPaySignVipZFB(@Query("applyId") int applyId);
+    Observable<Result<String>> postPaySignVipZFB(@Query("applyId") int applyId);
 
     @POST("pay/payForAccountForTuan")
-    e_2<Result> postPaySignVipYe(@Query("userId") int userId,
+    Observable<Result> postPaySignVipYe(@Query("userId") int userId,
                                  @Query("applyId") int applyId);
 
     /**
@@ -392,18 +392,18 @@ public interface ApiUserService {
      * always sent.
      */
     @POST("tuan/participateTuan")
-    e_2<Result<BaoMingBean>> postAttendTeam(@Query("tuanId") int tuanId,
+    Observable<Result<BaoMingBean>> postAttendTeam(@Query("tuanId") int tuanId,
                                             @Query("userId") int userId,
                                             @Query("couponId") String couponId);
 
     @POST("pay/wxPayForOrder")
-    e_2<Result<WxPay>> postPayAttendWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayAttendWx(@Query("orderId") int orderId);
 
     @POST("pay/alipayForOrder")
-    e_2<Result<String>> postPayAttendZFB(@Query("orderId") int orderId);
+    Observable<Result<String>> postPayAttendZFB(@Query("orderId") int orderId);
 
     @POST("pay/payForAccountForOrder")
-    e_2<Result> postPayAttendYE(@Query("userId") int userId,
+    Observable<Result> postPayAttendYE(@Query("userId") int userId,
                                 @Query("orderId") int orderId);
 
 
@@ -411,48 +411,48 @@ public interface ApiUserService {
      * Builds the same request as postPaySignVipWx: same path, same applyId key.
      */
     @POST("pay/wxPayForTuan")
-    e_2<Result<WxPay>> postPayTeamWx(@Query("applyId") int applyId);
+    Observable<Result<WxPay>> postPayTeamWx(@Query("applyId") int applyId);
 
     @POST("pay/alipayForOrder")
-    e_2<Result<String>> postPayTeamZFB(@Query("applyId") int applyId);
+    Observable<Result<String>> postPayTeamZFB(@Query("applyId") int applyId);
 
     /**
      * Builds the same request as postPaySignVipYe: same path and keys.
      */
     @POST("pay/payForAccountForTuan")
-    e_2<Result> postPayTeamYE(@Query("userId") int userId,
+    Observable<Result> postPayTeamYE(@Query("userId") int userId,
                               @Query("applyId") int applyId);
 
     @POST("pay/wxPayForTuanOther")
-    e_2<Result<WxPay>> postPayArgenWx(@Query("applyId") int applyId);
+    Observable<Result<WxPay>> postPayArgenWx(@Query("applyId") int applyId);
 
     @POST("pay/alipayForTuanOther")
-    e_2<Result<String>> postPayArgenZFB(@Query("applyId") int applyId);
+    Observable<Result<String>> postPayArgenZFB(@Query("applyId") int applyId);
 
     @POST("pay/payForAccountForTuanOther")
-    e_2<Result> postPayArgenYE(@Query("userId") int userId,
+    Observable<Result> postPayArgenYE(@Query("userId") int userId,
                                @Query("applyId") int applyId);
 
     @POST("pay/wxPayForGoods")
-    e_2<Result<WxPay>> postPayGoodsWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayGoodsWx(@Query("orderId") int orderId);
 
     @POST("pay/alipayForGoods")
-    e_2<Result<String>> postPayGoodsZFB(@Query("orderId") int orderId);
+    Observable<Result<String>> postPayGoodsZFB(@Query("orderId") int orderId);
 
     @POST("pay/payForAccountForGoods")
-    e_2<Result> postPayGoodsYE(@Query("userId") int userId,
+    Observable<Result> postPayGoodsYE(@Query("userId") int userId,
                                @Query("orderId") int orderId);
 
     @POST("tuan/getOrderInfo")
-    e_2<Result<UserOrderInfo>> postOrderInfo(@Query("orderId") int orderId);
+    Observable<Result<UserOrderInfo>> postOrderInfo(@Query("orderId") int orderId);
 
     @POST("tuanMsg/sharTuan")
-    e_2<Result> postTuanShare(@Query("userIds") String userIds,
+    Observable<Result> postTuanShare(@Query("userIds") String userIds,
                               @Query("tuanId") int tuanId,
                               @Query("sharUserId") int sharUserId);
 
     @POST("user/addTuanApply")
-    e_2<Result<BaoMingBean>> postTeamCommit(@Query("userId") int userId,
+    Observable<Result<BaoMingBean>> postTeamCommit(@Query("userId") int userId,
                                             @Query("shouchiImg") String shouchiImg,
                                             @Query("zhengImg") String zhengImg,
                                             @Query("fanImg") String fanImg,
@@ -467,7 +467,7 @@ public interface ApiUserService {
      * and are always sent, 0 included.
      */
     @POST("tuan/createTuan")
-    e_2<Result<Integer>> postPublishCommit(@Query("userId") int userId,
+    Observable<Result<Integer>> postPublishCommit(@Query("userId") int userId,
                                            @Query("oneTypeId") int oneTypeId,
                                            @Query("twoTypeId") int twoTypeId,
                                            @Query("title") String title,
@@ -493,7 +493,7 @@ public interface ApiUserService {
      * returns a PBean instead of an Integer.
      */
     @POST("tuan/createTuanNew")
-    e_2<Result<PBean>> postPublishCommitNew(@Query("userId") int userId,
+    Observable<Result<PBean>> postPublishCommitNew(@Query("userId") int userId,
                                             @Query("oneTypeId") int oneTypeId,
                                             @Query("twoTypeId") int twoTypeId,
                                             @Query("title") String title,
@@ -515,46 +515,46 @@ public interface ApiUserService {
                                             @Query("shopId") int shopId);
 
     @POST("tuan/publishTuan")
-    e_2<Result> postPointLight(@Query("tuanId") int tuanId,
+    Observable<Result> postPointLight(@Query("tuanId") int tuanId,
                                @Query("content") String content);
 
     @POST("tuan/delTuan")
-    e_2<Result> postTeamDelete(@Query("userId") int userId,
+    Observable<Result> postTeamDelete(@Query("userId") int userId,
                                @Query("tuanId") int tuanId);
 
     @POST("tuan/delOrder")
-    e_2<Result> postDeleteOrder(@Query("orderId") int orderId);
+    Observable<Result> postDeleteOrder(@Query("orderId") int orderId);
 
     @GET("tuan/getSignUserList")
-    e_2<Result<ArrayList<SignBean>>> postTeamUserSignList(@Query("tuanId") int tuanId);
+    Observable<Result<ArrayList<SignBean>>> postTeamUserSignList(@Query("tuanId") int tuanId);
 
     @GET("tuan/nowTuan")
-    e_2<Result<UserOrderBean>> postUserNowTuan(@Query("userId") int userId);
+    Observable<Result<UserOrderBean>> postUserNowTuan(@Query("userId") int userId);
 
     @GET("tuan/getTuanListFroUser")
-    e_2<Result<PageData<UserOrderBean>>> postUserOrderList(@Query("userId") int userId,
+    Observable<Result<PageData<UserOrderBean>>> postUserOrderList(@Query("userId") int userId,
                                                            @Query("status") String status,
                                                            @Query("current") int current,
                                                            @Query("size") int size);
 
     @GET("tuan/getTuanListFroTuan")
-    e_2<Result<PageData<TeamBean>>> postTeamOrderList(@Query("userId") int userId,
+    Observable<Result<PageData<TeamBean>>> postTeamOrderList(@Query("userId") int userId,
                                                       @Query("status") String status,
                                                       @Query("current") int current,
                                                       @Query("size") int size);
 
     @POST("tuan/closingTuan")
-    e_2<Result> postEndTeam(@Query("tuanId") int tuanId);
+    Observable<Result> postEndTeam(@Query("tuanId") int tuanId);
 
     @POST("tuan/closingApplication")
-    e_2<Result> postEndBaoMing(@Query("tuanId") int tuanId);
+    Observable<Result> postEndBaoMing(@Query("tuanId") int tuanId);
 
     @POST("user/addTuanApplyOther")
-    e_2<Result<BaoMingBean>> postAddYajin(@Query("userId") int userId,
+    Observable<Result<BaoMingBean>> postAddYajin(@Query("userId") int userId,
                                           @Query("money") String money);
 
     @POST("userApply/add")
-    e_2<Result> postTuiYajin(@Query("money") String money,
+    Observable<Result> postTuiYajin(@Query("money") String money,
                              @Query("bankId") int bankId,
                              @Query("userId") int userId,
                              @Query("applyDesc") String applyDesc);
@@ -565,15 +565,15 @@ public interface ApiUserService {
      * endpoint.
      */
     @POST("userApply/applyForAccount")
-    e_2<Result> postTuiYajin(@Query("money") String money,
+    Observable<Result> postTuiYajin(@Query("money") String money,
                              @Query("userId") int userId);
 
     @GET("collect/isCollectForTuan")
-    e_2<Result<Integer>> getJudgeCollect(@Query("tuanId") int tuanId,
+    Observable<Result<Integer>> getJudgeCollect(@Query("tuanId") int tuanId,
                                          @Query("userId") int userId);
 
     @GET("collect/isCollectForShop")
-    e_2<Result<Integer>> getJudgeStoreCollect(@Query("shopId") int shopId,
+    Observable<Result<Integer>> getJudgeStoreCollect(@Query("shopId") int shopId,
                                               @Query("userId") int userId);
 
     /**
@@ -581,69 +581,69 @@ public interface ApiUserService {
      * two requests differ only in which key is present.
      */
     @GET("collect/add")
-    e_2<Result<Integer>> getAddCollect(@Query("tuanId") int tuanId,
+    Observable<Result<Integer>> getAddCollect(@Query("tuanId") int tuanId,
                                        @Query("userId") int userId);
 
     /**
      * Same path as getAddCollect, sending shopId in place of tuanId.
      */
     @GET("collect/add")
-    e_2<Result<Integer>> getAddStoreCollect(@Query("shopId") int shopId,
+    Observable<Result<Integer>> getAddStoreCollect(@Query("shopId") int shopId,
                                             @Query("userId") int userId);
 
     /**
      * Same path as postTeamInfo, which sends no userId.
      */
     @GET("tuan/getTuanInfo")
-    e_2<Result<HotBean>> getTeamInfo(@Query("userId") int userId,
+    Observable<Result<HotBean>> getTeamInfo(@Query("userId") int userId,
                                      @Query("tuanId") int tuanId);
 
     /**
      * Declared GET despite the post prefix. It sends only tuanId, unlike getTeamInfo.
      */
     @GET("tuan/getTuanInfo")
-    e_2<Result<HotBean>> postTeamInfo(@Query("tuanId") int tuanId);
+    Observable<Result<HotBean>> postTeamInfo(@Query("tuanId") int tuanId);
 
     @GET("collect/getCollectListForShop")
-    e_2<Result<ArrayList<StoreItemBean>>> postUserCollectList(@Query("userId") int userId);
+    Observable<Result<ArrayList<StoreItemBean>>> postUserCollectList(@Query("userId") int userId);
 
     @POST("pay/wxPayForVipCard")
-    e_2<Result<WxPay>> postPayCardWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayCardWx(@Query("orderId") int orderId);
 
     @POST("pay/alipayForVipCard")
-    e_2<Result<String>> postPayCardZFB(@Query("orderId") int orderId);
+    Observable<Result<String>> postPayCardZFB(@Query("orderId") int orderId);
 
     @POST("pay/payForAccountForVipCard")
-    e_2<Result> postPayCardYE(@Query("userId") int userId,
+    Observable<Result> postPayCardYE(@Query("userId") int userId,
                               @Query("orderId") int orderId);
 
     @GET("wish/noJwt/list")
-    e_2<Result<ArrayList<DynamicBean>>> getDynamicList(@Query("userId") int userId,
+    Observable<Result<ArrayList<DynamicBean>>> getDynamicList(@Query("userId") int userId,
                                                        @Query("current") int current,
                                                        @Query("size") int size);
 
     @GET("wish/listByUserId")
-    e_2<Result<ArrayList<DynamicBean>>> getMyDynamicList(@Query("userId") int userId,
+    Observable<Result<ArrayList<DynamicBean>>> getMyDynamicList(@Query("userId") int userId,
                                                          @Query("current") int current,
                                                          @Query("size") int size);
 
     @GET("wish/noJwt/wishInfo")
-    e_2<Result<DynamicBean>> getDetailWish(@Query("userId") int userId,
+    Observable<Result<DynamicBean>> getDetailWish(@Query("userId") int userId,
                                            @Query("wishId") int wishId);
 
     @GET("wish/noJwt/addReadNum")
-    e_2<Result> getAddWishNum(@Query("wishId") int wishId);
+    Observable<Result> getAddWishNum(@Query("wishId") int wishId);
 
     @GET("wish/noJwt/replyList")
-    e_2<Result<ArrayList<ReplyAllBean>>> getDetailWishReply(@Query("wishId") int wishId,
+    Observable<Result<ArrayList<ReplyAllBean>>> getDetailWishReply(@Query("wishId") int wishId,
                                                             @Query("current") int current,
                                                             @Query("size") int size);
 
     @GET("wish/del")
-    e_2<Result> getDeleteWish(@Query("wishId") int wishId);
+    Observable<Result> getDeleteWish(@Query("wishId") int wishId);
 
     @GET("wish/fabulous")
-    e_2<Result> getZanWish(@Query("userId") int userId,
+    Observable<Result> getZanWish(@Query("userId") int userId,
                            @Query("wishId") int wishId);
 
     /**
@@ -651,7 +651,7 @@ public interface ApiUserService {
      * int and is always sent.
      */
     @POST("wish/add")
-    e_2<Result> postDynamic(@Query("title") String title,
+    Observable<Result> postDynamic(@Query("title") String title,
                             @Query("content") String content,
                             @Query("photo") String photo,
                             @Query("address") String address,
@@ -662,26 +662,26 @@ public interface ApiUserService {
                             @Query("userId") int userId);
 
     @GET("user/getUserAddMoney")
-    e_2<Result<MoneyLog>> getUserMoney(@Query("userId") int userId);
+    Observable<Result<MoneyLog>> getUserMoney(@Query("userId") int userId);
 
     @GET("tuan/noJwt/getIndexOneTypeAll")
-    e_2<Result<ArrayList<ClassifyBean>>> getAllTypeList();
+    Observable<Result<ArrayList<ClassifyBean>>> getAllTypeList();
 
     @GET("tuan/noJwt/getIndexTwoTypeByOneType")
-    e_2<Result<ArrayList<ClassifyBean>>> getSecondTypeList(@Query("typeId") int typeId);
+    Observable<Result<ArrayList<ClassifyBean>>> getSecondTypeList(@Query("typeId") int typeId);
 
     @GET("collect/getCollectListForTuan")
-    e_2<Result<ArrayList<StoreAllBean>>> getStoreCollectList(@Query("userId") int userId);
+    Observable<Result<ArrayList<StoreAllBean>>> getStoreCollectList(@Query("userId") int userId);
 
     @GET("shop/noJwt/getShopInfo")
-    e_2<Result<StoreAllBean>> getStoreInfo(@Query("shopId") int shopId);
+    Observable<Result<StoreAllBean>> getStoreInfo(@Query("shopId") int shopId);
 
     /**
      * String filters are dropped when null. rank, current and size are ints, so they are always
      * sent.
      */
     @GET("shop/noJwt/getShopList")
-    e_2<Result<PageData<StoreAllBean>>> getStoreList(@Query("longitude") String longitude,
+    Observable<Result<PageData<StoreAllBean>>> getStoreList(@Query("longitude") String longitude,
                                                      @Query("latitude") String latitude,
                                                      @Query("oneTypeId") String oneTypeId,
                                                      @Query("twoTypeId") String twoTypeId,
@@ -694,25 +694,25 @@ public interface ApiUserService {
      * The no-argument overload calls getShopListALL and returns a List rather than PageData.
      */
     @GET("shop/noJwt/getShopListALL")
-    e_2<Result<List<StoreBean>>> getStoreList();
+    Observable<Result<List<StoreBean>>> getStoreList();
 
     @GET("coupon/listByUserId")
-    e_2<Result<ArrayList<CouponBean>>> getCouponList(@Query("userId") int userId);
+    Observable<Result<ArrayList<CouponBean>>> getCouponList(@Query("userId") int userId);
 
     @GET("evaluate/showByUserId")
-    e_2<Result<ArrayList<AssessBean>>> getAssessList(@Query("userId") int userId);
+    Observable<Result<ArrayList<AssessBean>>> getAssessList(@Query("userId") int userId);
 
     @GET("evaluate/showTuanByUserId")
-    e_2<Result<ArrayList<AssessBean>>> getTeamAssessList(@Query("userId") int userId);
+    Observable<Result<ArrayList<AssessBean>>> getTeamAssessList(@Query("userId") int userId);
 
     @POST("evaluate/delEvaluate")
-    e_2<Result> postDeleteAssess(@Query("evaluateId") int evaluateId);
+    Observable<Result> postDeleteAssess(@Query("evaluateId") int evaluateId);
 
     /**
      * All the score fields are ints and are always sent. content and img are omitted when null.
      */
     @POST("evaluate/add")
-    e_2<Result> postAddAssess(@Query("userId") int userId,
+    Observable<Result> postAddAssess(@Query("userId") int userId,
                               @Query("tuanId") int tuanId,
                               @Query("orderId") int orderId,
                               @Query("totalNum") int totalNum,
@@ -723,34 +723,34 @@ public interface ApiUserService {
                               @Query("img") String img);
 
     @GET("user/noJwt/getVipServiceList")
-    e_2<Result<ArrayList<VipServicesBean>>> getVipServices();
+    Observable<Result<ArrayList<VipServicesBean>>> getVipServices();
 
     @GET("user/noJwt/getVipCardList")
-    e_2<Result<ArrayList<VipCardBean>>> getVipCardList();
+    Observable<Result<ArrayList<VipCardBean>>> getVipCardList();
 
     @GET("user/noJwt/authorizeForAli")
-    e_2<Result<String>> getAliId(@Query("userId") int userId);
+    Observable<Result<String>> getAliId(@Query("userId") int userId);
 
     /**
      * authCode is declared int, so it goes out as a decimal number.
      */
     @GET("user/noJwt/authorizeUserInfo")
-    e_2<Result> setAliScore(@Query("userId") int userId,
+    Observable<Result> setAliScore(@Query("userId") int userId,
                             @Query("authCode") int authCode);
 
     /**
      * The Java parameter cardId is sent as vipCardId.
      */
     @POST("user/createUserVipLog")
-    e_2<Result<Integer>> getVipcard(@Query("userId") int userId, @Query("vipCardId") int cardId);
+    Observable<Result<Integer>> getVipcard(@Query("userId") int userId, @Query("vipCardId") int cardId);
 
     @GET("message/noJwt/list")
-    e_2<Result<PageData<SystemMessageBean>>> getSystemList(@Query("userId") int userId,
+    Observable<Result<PageData<SystemMessageBean>>> getSystemList(@Query("userId") int userId,
                                                            @Query("current") int current,
                                                            @Query("size") int size);
 
     @GET("wishMsg/getNoReadMsg")
-    e_2<Result<PageData<PointBean>>> getWishMsgList(@Query("userId") int userId,
+    Observable<Result<PageData<PointBean>>> getWishMsgList(@Query("userId") int userId,
                                                     @Query("current") int current,
                                                     @Query("size") int size);
 
@@ -758,37 +758,37 @@ public interface ApiUserService {
      * isRead is a String, so null omits that filter. The three int parameters are always sent.
      */
     @GET("tuanMsg/getNoReadMsg")
-    e_2<Result<PageData<MessageHelpBean>>> getTuanMsgList(@Query("isRead") String isRead,
+    Observable<Result<PageData<MessageHelpBean>>> getTuanMsgList(@Query("isRead") String isRead,
                                                           @Query("userId") int userId,
                                                           @Query("current") int current,
                                                           @Query("size") int size);
 
     @POST("wishMsg/allSetRead")
-    e_2<Result> postWishMsg(@Query("userId") int userId);
+    Observable<Result> postWishMsg(@Query("userId") int userId);
 
     @POST("tuanMsg/allSetRead")
-    e_2<Result> postTuanMsgList(@Query("userId") int userId);
+    Observable<Result> postTuanMsgList(@Query("userId") int userId);
 
     @GET("user/getNoReadMessage")
-    e_2<Result<Integer>> getNumber(@Query("userId") int userId);
+    Observable<Result<Integer>> getNumber(@Query("userId") int userId);
 
     @GET("user/setNoReadMessage")
-    e_2<Result> setNumber(@Query("userId") int userId);
+    Observable<Result> setNumber(@Query("userId") int userId);
 
     /**
      * isAccount is an int and is always sent. payMoney goes out as the text given.
      */
     @POST("onlinePay/onlinePay")
-    e_2<Result<PayBean>> postOnlinePay(@Query("shopId") int shopId,
+    Observable<Result<PayBean>> postOnlinePay(@Query("shopId") int shopId,
                                        @Query("userId") int userId,
                                        @Query("payMoney") String payMoney,
                                        @Query("isAccount") int isAccount);
 
     @POST("onlinePay/wxPayForOnlinePay")
-    e_2<Result<WxPay>> postPayOnlineWx(@Query("orderId") int orderId);
+    Observable<Result<WxPay>> postPayOnlineWx(@Query("orderId") int orderId);
 
     @POST("onlinePay/alipayForOnlinePay")
-    e_2<Result<String>> postPayOnlineZfb(@Query("orderId") int orderId);
+    Observable<Result<String>> postPayOnlineZfb(@Query("orderId") int orderId);
 
 
 }

@@ -1,7 +1,7 @@
 package com.velverio.gangfriend.api;
 
-import com.cpoopc.retrofitrxcache.b;
-import com.cpoopc.retrofitrxcache.h;
+import com.cpoopc.retrofitrxcache.BasicCache;
+import com.cpoopc.retrofitrxcache.RxCacheCallAdapterFactory;
 import com.velverio.gangfriend.mylibrary.AppContext;
 import com.velverio.gangfriend.mylibrary.http.client.ClientFactory;
 
@@ -84,7 +84,7 @@ public class Apis {
     public static <T> T getoApi(Class<T> serviceCls) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://v.juhe.cn/")
-                .addCallAdapterFactory(h.a(b.a(AppContext.getContext()), false))
+                .addCallAdapterFactory(RxCacheCallAdapterFactory.create(BasicCache.fromCtx(AppContext.getContext()), false))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ClientFactory.INSTANCE.getHttpClient())
@@ -100,7 +100,7 @@ public class Apis {
     public static <T> T createApi(String baseUrl, Class<T> serviceCls) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addCallAdapterFactory(h.a(b.a(AppContext.getContext()), false))
+                .addCallAdapterFactory(RxCacheCallAdapterFactory.create(BasicCache.fromCtx(AppContext.getContext()), false))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ClientFactory.INSTANCE.getHttpClient())

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velverio.gangfriend.R;
-import com.velverio.gangfriend.home_a.model.BuyModel;
+import com.velverio.gangfriend.home_a.viewmodel.StoreInfoViewModel;
 import com.velverio.gangfriend.home_a.presenter.BuyPresenter;
 
 public class ActivityBuyBinding extends ViewDataBinding  {
@@ -73,7 +73,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
             // Copies the edited text into the model's title. While no model is set, the edit is
             // dropped and nothing is stored.
             String input = TextViewBindingAdapter.getTextString(firstEdit);
-            BuyModel model = ActivityBuyBinding.this.model;
+            StoreInfoViewModel model = ActivityBuyBinding.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.setTitle(input)
@@ -95,7 +95,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
         public void onChange() {
             // Same write-back for the phone field, also dropped when the model is null.
             String input = TextViewBindingAdapter.getTextString(secondEdit);
-            BuyModel model = ActivityBuyBinding.this.model;
+            StoreInfoViewModel model = ActivityBuyBinding.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.setPhone(input)
@@ -117,7 +117,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
         public void onChange() {
             // Same write-back for the email field, also dropped when the model is null.
             String input = TextViewBindingAdapter.getTextString(thirdEdit);
-            BuyModel model = ActivityBuyBinding.this.model;
+            StoreInfoViewModel model = ActivityBuyBinding.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.setEmail(input)
@@ -138,7 +138,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
     @Nullable
     private BuyPresenter presenter;
     @Nullable
-    private BuyModel model;
+    private StoreInfoViewModel model;
     // pending rebind flags, see the flag mapping at the end of the class
     private long dirtyFlags = -1;
 
@@ -221,7 +221,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (109 == variableId) {
-            setModel((BuyModel) variable);
+            setModel((StoreInfoViewModel) variable);
         }
         else if (131 == variableId) {
             setP((BuyPresenter) variable);
@@ -232,7 +232,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
             return variableSet;
     }
 
-    public void setModel(@Nullable BuyModel Model) {
+    public void setModel(@Nullable StoreInfoViewModel Model) {
         // Registration under local id 0 must match the case in onFieldChange, or model property
         // changes never reach onChangeModel. It also moves the listener off the previously set
         // model.
@@ -245,7 +245,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
         super.requestRebind();
     }
     @Nullable
-    public BuyModel getModel() {
+    public StoreInfoViewModel getModel() {
         return model;
     }
     /**
@@ -269,7 +269,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((BuyModel) object, fieldId);
+                return onChangeModel((StoreInfoViewModel) object, fieldId);
         }
         return false;
     }
@@ -277,7 +277,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
      * Maps a model property id to its dirty bit. Id 0 means every property changed and marks the
      * whole model dirty. Ids this layout does not use return false, so no rebind follows.
      */
-    private boolean onChangeModel(BuyModel Model, int fieldId) {
+    private boolean onChangeModel(StoreInfoViewModel Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -356,7 +356,7 @@ public class ActivityBuyBinding extends ViewDataBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BuyModel Model = model;
+        StoreInfoViewModel Model = model;
         BuyPresenter p = presenter;
         int actionFourthVisibility = 0;
         String ModelGetTitle = null;

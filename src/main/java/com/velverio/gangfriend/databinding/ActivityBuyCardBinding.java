@@ -283,7 +283,7 @@ public class ActivityBuyCardBinding extends ViewDataBinding {
                 if (model != null) {
                     // With a null model, modelB stays false, so the button is disabled and gets
                     // shape_solid_pay.
-                    modelB = model.isPayEnabled();
+                    modelB = model.isEnabled();
                 }
                 if ((dirtyFlags & 0x111L) != 0) {
                     if (modelB) {
@@ -302,7 +302,7 @@ public class ActivityBuyCardBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 if (model != null) {
-                    modelAs = model.getPayType();
+                    modelAs = model.getCount();
                 }
                 // Pay types 0, 1 and 2 select checkIconA, B and C. A null model leaves modelAs at
                 // 0, so checkIconA shows as selected. Any other value leaves all three unselected.
@@ -339,7 +339,7 @@ public class ActivityBuyCardBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1e3L) != 0) {
                 if (model != null) {
-                    addressBean = model.getAddressBean();
+                    addressBean = model.getAddress();
                 }
                 // Slot 1 moves to whatever address the model holds now. A null address or null
                 // model drops the listener on the previous bean.

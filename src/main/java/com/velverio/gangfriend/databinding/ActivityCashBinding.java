@@ -88,7 +88,7 @@ public class ActivityCashBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public ActivityCashBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 holds the BankBean returned by model.getBean() and slot 1 holds the BankVM
+        // Slot 0 holds the BankBean returned by model.getBank() and slot 1 holds the BankVM
         // itself. onFieldChange uses the same order.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 11, includes, sViewsWithIds);
@@ -273,12 +273,12 @@ public class ActivityCashBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fbL) != 0) {
             if ((dirtyFlags & 0x112L) != 0) {
                 if (model != null) {
-                    modelAccountName = model.getAccountName();
+                    modelAccountName = model.getRate();
                 }
             }
             if ((dirtyFlags & 0x142L) != 0) {
                 if (model != null) {
-                    modelPhone = model.getPhone();
+                    modelPhone = model.getHolder();
                 }
             }
             if ((dirtyFlags & 0x122L) != 0) {
@@ -289,7 +289,7 @@ public class ActivityCashBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x10bL) != 0) {
 
                     if (model != null) {
-                        modelBankBean = model.getBean();
+                        modelBankBean = model.getBank();
                     }
                 // Slot 0 moves to the bean the model holds now. A null bean or null model drops
                 // the listener on the previous one.

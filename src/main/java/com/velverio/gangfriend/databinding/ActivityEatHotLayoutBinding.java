@@ -332,7 +332,7 @@ public class ActivityEatHotLayoutBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x61) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.c(this.filterTextView, modelLoadingColorFilterDrawableGetDrawableFilterTextViewIconFilterRedColorFilterDrawableGetDrawableFilterTextViewIconFilterGray);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.filterTextView, modelLoadingColorFilterDrawableGetDrawableFilterTextViewIconFilterRedColorFilterDrawableGetDrawableFilterTextViewIconFilterGray);
             this.filterTextView.setTextColor((presenterFilterTextViewGetColorFromResourceFilterTextViewColorThemePresenterFilterTextViewGetColorFromResourceFilterTextViewColorBlack));
         }
         if ((dirtyFlags & 0x42) != 0) {
@@ -347,11 +347,11 @@ public class ActivityEatHotLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x45) != 0) {
             this.priceTextView.setTextColor((presenterPriceTextViewGetColorFromResourcePriceTextViewColorThemePresenterPriceTextViewGetColorFromResourcePriceTextViewColorBlack));
-            android.databinding.adapters.TextViewBindingAdapter.c(this.priceTextView, modelRefreshingColorFilterDrawableGetDrawablePriceTextViewIconSanjiaoUpRedColorFilterDrawableGetDrawablePriceTextViewIconSanjiaoXia);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.priceTextView, modelRefreshingColorFilterDrawableGetDrawablePriceTextViewIconSanjiaoUpRedColorFilterDrawableGetDrawablePriceTextViewIconSanjiaoXia);
         }
         if ((dirtyFlags & 0x49) != 0) {
             // The price view shows the model's categoryName, and a null model passes null.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.priceTextView, modelCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, modelCategoryName);
         }
         if ((dirtyFlags & 0x51) != 0) {
             this.tabOneTextView.setTextColor((presenterTabOneTextViewGetColorFromResourceTabOneTextViewColorThemeJavaLangObjectNull));

@@ -292,7 +292,7 @@ public class ActivityFriendSignLayoutBinding extends ViewDataBinding {
             }
             if ((mDirtyFlags & 0x29L) != 0x0L) {
                 if (model != null) {
-                    countString = String.valueOf(model.getCount());
+                    countString = String.valueOf(model.getSignCount());
                 } else {
                     // With no model, the count text shows "0" rather than "null".
                     countString = "0";
@@ -300,7 +300,7 @@ public class ActivityFriendSignLayoutBinding extends ViewDataBinding {
             }
             if ((mDirtyFlags & 0x31L) != 0x0L) {
                 if (model != null) {
-                    valueString = String.valueOf(model.getValue());
+                    valueString = String.valueOf(model.getTotal());
                 } else {
                     valueString = "0";
                 }

@@ -54,7 +54,7 @@ public class ActivityGangFriendDetailLayoutBinding extends ViewDataBinding {
             boolean hasModel = (model != null ? 1 : 0) != 0;
             // Edits made while no model is bound are discarded.
             if (hasModel) {
-                model.setInput(textString);
+                model.setText(textString);
             }
         }
     };
@@ -256,12 +256,12 @@ public class ActivityGangFriendDetailLayoutBinding extends ViewDataBinding {
         if ((0x1DL & mDirtyFlags) != 0x0L) {
             if ((mDirtyFlags & 0x19L) != 0x0L) {
                 if (model != null) {
-                    inputText = model.getInput();
+                    inputText = model.getText();
                 }
             }
             if ((mDirtyFlags & 0x15L) != 0x0L) {
                 if (model != null) {
-                    hint = model.getHint();
+                    hint = model.getReplyTo();
                 }
             }
         }

@@ -58,13 +58,13 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            //         is viewModel.setName(text)
+            //         is viewModel.setOccupation(text)
             java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
             // The model is copied into a local before the null check so the field cannot change
             // between the check and the call. With no model set, typed text is simply dropped.
             com.velverio.gangfriend.home_e.viewmodel.ProfileFormVM viewModel = ActivityHeaderApplyLayoutBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setName(text);
+                viewModel.setOccupation(text);
             }
         }
     };
@@ -72,11 +72,11 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            //         is viewModel.setPhone(text)
+            //         is viewModel.setNickname(text)
             java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(editPhone);
             com.velverio.gangfriend.home_e.viewmodel.ProfileFormVM viewModel = ActivityHeaderApplyLayoutBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setPhone(text);
+                viewModel.setNickname(text);
             }
         }
     };
@@ -84,11 +84,11 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
         @Override
         public void onChange() {
             // Inverse of viewModel.content
-            //         is viewModel.setContent(text)
+            //         is viewModel.setHometown(text)
             java.lang.String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(editContent);
             com.velverio.gangfriend.home_e.viewmodel.ProfileFormVM viewModel = ActivityHeaderApplyLayoutBinding.this.viewModel;
             if (viewModel != null) {
-                viewModel.setContent(text);
+                viewModel.setHometown(text);
             }
         }
     };
@@ -330,7 +330,7 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
                 com.velverio.gangfriend.bean.TextBean viewModelSelectMoney;
                 if (viewModel != null) {
                     // read viewModel.selectMoney
-                    viewModelSelectMoney = viewModel.getSelectMoney();
+                    viewModelSelectMoney = viewModel.getSelected();
                 } else {
                     viewModelSelectMoney = null;
                 }
@@ -349,7 +349,7 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
             long thirdImageFlags = dirtyFlags & 0x602L;
             if (thirdImageFlags != 0) {
                 if (viewModel != null) {
-                    viewModelThirdImage = viewModel.getThirdImage();
+                    viewModelThirdImage = viewModel.getHouse();
                 } else {
                     viewModelThirdImage = null;
                 }
@@ -371,13 +371,13 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
             // stays null and is not written below.
             if ((dirtyFlags & 0x422L) != 0 && viewModel != null) {
                 // read viewModel.content
-                viewModelContent = viewModel.getContent();
+                viewModelContent = viewModel.getHometown();
             } else {
                 viewModelContent = null;
             }
             if ((dirtyFlags & 0x442L) != 0 && viewModel != null) {
                 // read viewModel.name
-                viewModelName = viewModel.getName();
+                viewModelName = viewModel.getOccupation();
             } else {
                 viewModelName = null;
             }
@@ -386,7 +386,7 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
             long secondImageFlags = dirtyFlags & 0x502L;
             if (secondImageFlags != 0) {
                 if (viewModel != null) {
-                    viewModelSecondImage = viewModel.getSecondImage();
+                    viewModelSecondImage = viewModel.getIncome();
                 } else {
                     viewModelSecondImage = null;
                 }
@@ -408,7 +408,7 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
             long firstImageFlags = dirtyFlags & 0x482L;
             if (firstImageFlags != 0) {
                 if (viewModel != null) {
-                    viewModelFirstImage = viewModel.getFirstImage();
+                    viewModelFirstImage = viewModel.getEducation();
                 } else {
                     viewModelFirstImage = null;
                 }
@@ -425,7 +425,7 @@ public class ActivityHeaderApplyLayoutBinding extends android.databinding.ViewDa
             }
             if ((dirtyFlags & 0x412L) != 0 && viewModel != null) {
                 // read viewModel.phone
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getNickname();
             } else {
                 viewModelPhone = null;
             }

@@ -1,6 +1,6 @@
 package com.velverio.gangfriend.databinding;
 
-import android.databinding.a.p;
+import android.databinding.adapters.ImageViewBindingAdapter;
 
 import com.velverio.gangfriend.R;
 
@@ -206,13 +206,13 @@ public class ActivityHotLayoutBinding extends android.databinding.ViewDataBindin
 
         // 0x3d is every bit except 0x2, so a presenter-only change skips the model reads.
         if ((dirtyFlags & 0x3dL) != 0) {
-            viewModelCollectText = (dirtyFlags & 0x31L) != 0 && viewModel != null ? viewModel.getCollectText() : null;
+            viewModelCollectText = (dirtyFlags & 0x31L) != 0 && viewModel != null ? viewModel.getJoinButtonText() : null;
             long collectFlags = dirtyFlags & 0x25L;
             // With no model, isCollect stays false, so the "not collected" icon is chosen.
             if (collectFlags != 0) {
                 if (viewModel != null) {
                     // read viewModel.isCollect
-                    viewModelIsCollect = viewModel.isCollect();
+                    viewModelIsCollect = viewModel.isCanJoin();
                 }
                 if (collectFlags != 0) {
                     if(viewModelIsCollect) {
@@ -230,7 +230,7 @@ public class ActivityHotLayoutBinding extends android.databinding.ViewDataBindin
             }
             // The price string is shown as given in textCount, and it is null when there is no
             // model.
-            viewModelPrice = (dirtyFlags & 0x29L) != 0 && viewModel != null ? viewModel.getPrice() : null;
+            viewModelPrice = (dirtyFlags & 0x29L) != 0 && viewModel != null ? viewModel.getGroupTitle() : null;
         } else {
             viewModelIsCollectDrawable = null;
             viewModelPrice = null;
@@ -263,7 +263,7 @@ public class ActivityHotLayoutBinding extends android.databinding.ViewDataBindin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textCollect, viewModelCollectText);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            p.a(this.buttonCollect, viewModelIsCollectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.buttonCollect, viewModelIsCollectDrawable);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, viewModelPrice);

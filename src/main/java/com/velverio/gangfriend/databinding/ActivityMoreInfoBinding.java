@@ -250,7 +250,7 @@ public class ActivityMoreInfoBinding extends android.databinding.ViewDataBinding
                 int modelPay = 0;
                 if (model != null) {
                     // read model.pay
-                    modelPay = model.getPay();
+                    modelPay = model.getIsDog();
                 }
                 boolean modelPayIsOne = modelPay == 1;
                 boolean modelPayIsZero = modelPay == 0;
@@ -303,17 +303,17 @@ public class ActivityMoreInfoBinding extends android.databinding.ViewDataBinding
             this.payRow.setOnClickListener(pOnClickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            android.databinding.a.af.a(this.genderText, modelOccupation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, modelOccupation);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            android.databinding.a.p.a(this.genderIcon, genderIconDrawable);
-            android.databinding.a.p.a(this.payIcon, payIconDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderIconDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.payIcon, payIconDrawable);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            android.databinding.a.af.a(this.nickNameText, modelHobby);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, modelHobby);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            android.databinding.a.af.a(this.cityText, modelSignature);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, modelSignature);
         }
     }
 

@@ -280,22 +280,22 @@ public class ActivityMyBalanceBinding extends android.databinding.ViewDataBindin
         // withdrawButton's text and listener depend on different bits, so a name change does not
         // touch its listener.
         if ((dirtyFlags & 0x111L) != 0) {
-            android.databinding.a.af.a(this.withdrawButton, modelName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.withdrawButton, modelName);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            android.databinding.a.af.a(this.balanceLabel, modelCode);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.balanceLabel, modelCode);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            android.databinding.a.af.a(this.frozenLabel, modelImage);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.frozenLabel, modelImage);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            android.databinding.a.af.a(this.incomeLabel, modelDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.incomeLabel, modelDescription);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            android.databinding.a.af.a(this.expenseLabel, modelPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expenseLabel, modelPrice);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            android.databinding.a.af.a(this.pointsLabel, modelUnit);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.pointsLabel, modelUnit);
         }
     }
 

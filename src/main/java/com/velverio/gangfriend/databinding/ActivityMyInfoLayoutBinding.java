@@ -396,7 +396,7 @@ public class ActivityMyInfoLayoutBinding extends ViewDataBinding {
             if (stateFlags != 0L) {
                 // With no model the state is 0, so the state-zero label is shown. A state outside
                 // -1 to 2 hides all four labels.
-                int state = model != null ? model.getState() : 0;
+                int state = model != null ? model.getIndex() : 0;
                 boolean stateMinusOne = state == -1;
                 boolean stateZero = state == 0;
                 boolean stateOne = state == 1;
@@ -427,7 +427,7 @@ public class ActivityMyInfoLayoutBinding extends ViewDataBinding {
                 stateOneVisibility = 0;
             }
             if ((dirtyFlags & 0x4009L) != 0L && model != null) {
-                modelText = model.getText();
+                modelText = model.getKeyword();
             } else {
                 modelText = null;
             }
@@ -436,7 +436,7 @@ public class ActivityMyInfoLayoutBinding extends ViewDataBinding {
                 // Worked values: count 0 shows only mboundView25, and count 5 shows only
                 // mboundView24. A negative count such as -3 leaves both GONE, because
                 // countPositiveVisibility keeps its GONE default.
-                int count = model != null ? model.getCount() : 0;
+                int count = model != null ? model.getSelectedPosition() : 0;
                 boolean countZero = count == 0;
                 boolean countPositive = count > 0;
                 if (countFlags != 0L) {

@@ -492,7 +492,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x3fe06L) != 0) {
             if ((dirtyFlags & 0x22002L) != 0 && model != null) {
                 // read model.orderNo
-                modelOrderNo = model.getOrderNo();
+                modelOrderNo = model.getNote();
             }
             // When the carrier is null, the status, detail and express blocks are all hidden. The
             // carrier text is written into trackingText.
@@ -551,7 +551,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
                 java.lang.String modelMoney = null;
                 if (model != null) {
                     // read model.money
-                    modelMoney = model.getMoney();
+                    modelMoney = model.getTime();
                 }
                 // read @string/money + model.money
                 moneyString = this.moneyText.getResources().getString(R.string.money) + modelMoney;

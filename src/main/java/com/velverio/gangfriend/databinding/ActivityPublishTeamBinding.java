@@ -104,7 +104,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             String value = TextViewBindingAdapter.getTextString(titleEdit);
             HomeFilterViewModel currentModel = model;
             if (currentModel != null) {
-                currentModel.setTitle(value);
+                currentModel.setIncome(value);
             }
         }
     };
@@ -115,7 +115,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             String value = TextViewBindingAdapter.getTextString(contentEdit);
             HomeFilterViewModel currentModel = model;
             if (currentModel != null) {
-                currentModel.setContent(value);
+                currentModel.setOccupation(value);
             }
         }
     };
@@ -126,7 +126,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             String value = TextViewBindingAdapter.getTextString(numberEdit);
             HomeFilterViewModel currentModel = model;
             if (currentModel != null) {
-                currentModel.setNumber(value);
+                currentModel.setNickname(value);
             }
         }
     };
@@ -137,7 +137,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             String value = TextViewBindingAdapter.getTextString(remarkEdit);
             HomeFilterViewModel currentModel = model;
             if (currentModel != null) {
-                currentModel.setRemark(value);
+                currentModel.setRegion(value);
             }
         }
     };
@@ -148,7 +148,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             String value = TextViewBindingAdapter.getTextString(contactEdit);
             HomeFilterViewModel currentModel = model;
             if (currentModel != null) {
-                currentModel.setContact(value);
+                currentModel.setHeight(value);
             }
         }
     };
@@ -408,28 +408,28 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1ffbL) != 0) {
             if ((dirtyFlags & 0x1101L) != 0) {
                 if (model != null) {
-                    modelSubmitEnabled = model.isSubmitEnabled();
+                    modelSubmitEnabled = model.getEnabled();
                 }
             }
             if ((dirtyFlags & 0x1081L) != 0) {
                 if (model != null) {
-                    modelStatus = model.getStatus();
+                    modelStatus = model.getEducation();
                 }
             }
             if ((dirtyFlags & 0x1201L) != 0) {
                 if (model != null) {
-                    modelTitle = model.getTitle();
+                    modelTitle = model.getIncome();
                 }
             }
             if ((dirtyFlags & 0x1011L) != 0) {
                 if (model != null) {
-                    modelNumber = model.getNumber();
+                    modelNumber = model.getNickname();
                 }
             }
             if ((dirtyFlags & 0x1009L) != 0) {
                 boolean modelExpanded = false;
                 if (model != null) {
-                    modelExpanded = model.isExpanded();
+                    modelExpanded = model.getVip();
                 }
                 // Records which drawable branch was taken. The toggle drawable is set only when
                 // 0x1009 is dirty.
@@ -442,13 +442,13 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1041L) != 0) {
                 if (model != null) {
-                    modelContact = model.getContact();
+                    modelContact = model.getHeight();
                 }
             }
             if ((dirtyFlags & 0x1803L) != 0) {
                 AddressBean modelAddressBean = null;
                 if (model != null) {
-                    modelAddressBean = model.getAddressBean();
+                    modelAddressBean = model.getAddress();
                 }
                 // Must run each time the model or its address bean changes, so that slot 1 follows
                 // the current bean. A null bean unregisters the old one.
@@ -459,7 +459,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1021L) != 0) {
                 if (model != null) {
-                    modelRemark = model.getRemark();
+                    modelRemark = model.getRegion();
                 }
                 // null and "" both count as empty. The flag picks between the 500-minus-length
                 // count and the string resource.
@@ -472,7 +472,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1401L) != 0) {
                 if (model != null) {
-                    modelContent = model.getContent();
+                    modelContent = model.getOccupation();
                 }
             }
         }
@@ -533,7 +533,7 @@ public class ActivityPublishTeamBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.addressText, modelAddressBeanAddress);
         }
         if ((dirtyFlags & 0x1009L) != 0) {
-            TextViewBindingAdapter.c(this.toggleView, modelToggleDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.toggleView, modelToggleDrawable);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
             this.submitView.setEnabled(modelSubmitEnabled);

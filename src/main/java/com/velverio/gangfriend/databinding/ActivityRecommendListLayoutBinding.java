@@ -286,7 +286,7 @@ public class ActivityRecommendListLayoutBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x45L) != 0) {
                     if (model != null) {
                         // read model.search
-                        modelSearch = model.isSearch();
+                        modelSearch = model.getOnlineOnly();
                     }
                     if((dirtyFlags & 0x45L) != 0) {
                         if(modelSearch) {
@@ -316,7 +316,7 @@ public class ActivityRecommendListLayoutBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (model != null) {
                         // read model.displaySort
-                        modelDisplaySort = model.getDisplaySort();
+                        modelDisplaySort = model.getSortMode();
                     }
 
 
@@ -354,7 +354,7 @@ public class ActivityRecommendListLayoutBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x51L) != 0) {
                     if (model != null) {
                         // read model.localCity
-                        localCity = model.getLocalCity();
+                        localCity = model.getCityName();
                     }
                 }
         }

@@ -180,7 +180,7 @@ public class ActivitySelectPeopleLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.b(this.payView, modelCheckedDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.payView, modelCheckedDrawable);
         }
     }
 

@@ -47,7 +47,7 @@ public class ActivityStoreApplyBinding extends android.databinding.ViewDataBindi
             if (modelJavaLangObjectNull) {
 
 
-                model.setName(nameInputtext);
+                model.setTitle(nameInputtext);
             }
         }
     };
@@ -68,7 +68,7 @@ public class ActivityStoreApplyBinding extends android.databinding.ViewDataBindi
             if (modelJavaLangObjectNull) {
 
 
-                model.setPhone(phoneInputtext);
+                model.setSubtitle(phoneInputtext);
             }
         }
     };
@@ -89,7 +89,7 @@ public class ActivityStoreApplyBinding extends android.databinding.ViewDataBindi
             if (modelJavaLangObjectNull) {
 
 
-                model.setAddress(addressInputtext);
+                model.setDescription(addressInputtext);
             }
         }
     };
@@ -110,7 +110,7 @@ public class ActivityStoreApplyBinding extends android.databinding.ViewDataBindi
             if (modelJavaLangObjectNull) {
 
 
-                model.setDetail(detailInputtext);
+                model.setRemark(detailInputtext);
             }
         }
     };
@@ -279,28 +279,28 @@ public class ActivityStoreApplyBinding extends android.databinding.ViewDataBindi
                 if ((dirtyFlags & 0x49L) != 0) {
                         if (model != null) {
                             // read model.phone
-                            modelPhone = model.getPhone();
+                            modelPhone = model.getSubtitle();
                         }
                 }
                 // 0x61 = 0x1|0x20|0x40: detail follows field id 7.
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (model != null) {
                             // read model.detail
-                            modelDetail = model.getDetail();
+                            modelDetail = model.getRemark();
                         }
                 }
                 // 0x45 = 0x1|0x4|0x40: name follows field id 120.
                 if ((dirtyFlags & 0x45L) != 0) {
                         if (model != null) {
                             // read model.name
-                            modelName = model.getName();
+                            modelName = model.getTitle();
                         }
                 }
                 // 0x51 = 0x1|0x10|0x40: address follows field id 168.
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (model != null) {
                             // read model.address
-                            modelAddress = model.getAddress();
+                            modelAddress = model.getDescription();
                         }
                 }
         }

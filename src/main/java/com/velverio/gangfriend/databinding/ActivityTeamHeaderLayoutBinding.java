@@ -591,26 +591,26 @@ public class ActivityTeamHeaderLayoutBinding extends ViewDataBinding {
             // The score text and the star view share tuanVisibility, so both hide together when
             // the team total is 0.
             this.mboundView10.setVisibility(tuanVisibility);
-            TextViewBindingAdapter.a(this.mboundView10, scoreText);
+            TextViewBindingAdapter.setText(this.mboundView10, scoreText);
             this.mboundView4.setVisibility(vipVisibility);
             this.starView.setVisibility(tuanVisibility);
         }
         if ((dirtyFlags & 0x1025L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView3, dataUserNickName);
+            TextViewBindingAdapter.setText(this.mboundView3, dataUserNickName);
         }
         if (ageFlags != 0) {
             // mboundView5 holds both the age text and the gender drawable. Each is set under its
             // own mask, so either can change alone.
-            TextViewBindingAdapter.a(this.mboundView5, dataUserAgeText);
+            TextViewBindingAdapter.setText(this.mboundView5, dataUserAgeText);
         }
         if ((dirtyFlags & 0x1085L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView5, genderDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.mboundView5, genderDrawable);
         }
         if ((dirtyFlags & 0x1105L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView6, dataUserContentString);
+            TextViewBindingAdapter.setText(this.mboundView6, dataUserContentString);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView8, createTuanText);
+            TextViewBindingAdapter.setText(this.mboundView8, createTuanText);
         }
         if ((dirtyFlags & 0x1202L) != 0) {
             this.tuanText.setVisibility(tuanTextVisibility);

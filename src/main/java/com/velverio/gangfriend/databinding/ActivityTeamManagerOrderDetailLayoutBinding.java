@@ -475,7 +475,7 @@ public class ActivityTeamManagerOrderDetailLayoutBinding extends ViewDataBinding
             this.tvPay.setEnabled(dataTuanCanPoint);
             this.tvPay.setTextColor(dataTuanCanPointColorColorRedColorWordGray);
             // hand the drawable to the binding adapter
-            android.databinding.a.aj.a(this.tvPay, dataTuanCanPointDrawableShapeRedCircleShapeGray);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvPay, dataTuanCanPointDrawableShapeRedCircleShapeGray);
         }
     }
     // Listener Stub Implementations

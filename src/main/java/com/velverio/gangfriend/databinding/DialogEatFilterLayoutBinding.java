@@ -3,7 +3,7 @@ package com.velverio.gangfriend.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.aj;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -492,25 +492,25 @@ public class DialogEatFilterLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x15L) != 0) {
 
             this.textOption2.setTextColor(textOption2TextColor);
-            aj.a(this.textOption2, textOption2Drawable);
+            ViewBindingAdapter.setBackground(this.textOption2, textOption2Drawable);
             this.textOption3.setTextColor(textOption3TextColor);
-            aj.a(this.textOption3, textOption3Drawable);
+            ViewBindingAdapter.setBackground(this.textOption3, textOption3Drawable);
             this.textOption1.setTextColor(textOption1TextColor);
-            aj.a(this.textOption1, textOption1Drawable);
+            ViewBindingAdapter.setBackground(this.textOption1, textOption1Drawable);
         }
         // Same rule for the sortIndex group: the locals are valid only under mask 0x19.
         if ((dirtyFlags & 0x19L) != 0) {
 
             this.textOption4.setTextColor(textOption4TextColor);
-            aj.a(this.textOption4, textOption4Drawable);
+            ViewBindingAdapter.setBackground(this.textOption4, textOption4Drawable);
             this.textOption5.setTextColor(textOption5TextColor);
-            aj.a(this.textOption5, textOption5Drawable);
+            ViewBindingAdapter.setBackground(this.textOption5, textOption5Drawable);
             this.textOption6.setTextColor(textOption6TextColor);
-            aj.a(this.textOption6, textOption6Drawable);
+            ViewBindingAdapter.setBackground(this.textOption6, textOption6Drawable);
             this.textOption7.setTextColor(textOption7TextColor);
-            aj.a(this.textOption7, textOption7Drawable);
+            ViewBindingAdapter.setBackground(this.textOption7, textOption7Drawable);
             this.textOption8.setTextColor(textOption8TextColor);
-            aj.a(this.textOption8, textOption8Drawable);
+            ViewBindingAdapter.setBackground(this.textOption8, textOption8Drawable);
         }
     }
     // Listener Stub Implementations

@@ -289,7 +289,7 @@ public class FragmentHomeLayoutBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x113L) != 0) {
                 MoodBean modelSelectMoodBean = null;
                 if (model != null) {
-                    modelSelectMoodBean = model.getSelectMoodBean();
+                    modelSelectMoodBean = model.getMood();
                 }
                 // The mood bean is registered again on every relevant change so that listening
                 // follows the current bean. A null bean drops the old listener.
@@ -300,7 +300,7 @@ public class FragmentHomeLayoutBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x186L) != 0) {
                 if (model != null) {
-                    modelAddress = model.getAddressBean();
+                    modelAddress = model.getAddress();
                 }
                 // The address bean is re-registered on every relevant change for the same reason
                 // as the mood bean.

@@ -251,7 +251,7 @@ public class FragmentNewHomeLayoutBinding extends ViewDataBinding {
 
                 MoodBean modelSelectMoodBean = null;
                 if (model != null) {
-                    modelSelectMoodBean = model.getSelectMoodBean();
+                    modelSelectMoodBean = model.getMood();
                 }
                 // Re-registered on each pass so the observer follows whichever bean the model now
                 // holds. A null bean stops observing the previous one.
@@ -264,7 +264,7 @@ public class FragmentNewHomeLayoutBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x66L) != 0) {
 
                 if (model != null) {
-                    modelAddressBean = model.getAddressBean();
+                    modelAddressBean = model.getAddress();
                 }
                 updateRegistration(2, modelAddressBean);
 

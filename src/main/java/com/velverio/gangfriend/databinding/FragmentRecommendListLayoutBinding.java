@@ -271,7 +271,7 @@ public class FragmentRecommendListLayoutBinding extends ViewDataBinding {
                 // hidden.
                 boolean modelIsSearching = false;
                 if (model != null) {
-                    modelIsSearching = model.isSearching();
+                    modelIsSearching = model.getOnlineOnly();
                 }
                 if ((dirtyFlags & 0x25L) != 0) {
                     if (modelIsSearching) {
@@ -300,7 +300,7 @@ public class FragmentRecommendListLayoutBinding extends ViewDataBinding {
                 // A null model reads as sort type 0.
                 int modelSortType = 0;
                 if (model != null) {
-                    modelSortType = model.getSortType();
+                    modelSortType = model.getSortMode();
                 }
                 // Sort type 0 gives black text and the first indicator. Sort type 1 gives theme
                 // colour and the second indicator. Any other value, such as 2, gives theme colour

@@ -562,35 +562,35 @@ public class HeadGandFriendLayoutBinding extends ViewDataBinding implements OnCl
             ImageBindingAdapter.bindingImg(headImage, dataUserInfoHeadImg, getDrawableFromResource(headImage, R.drawable.icon_image_error), true);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            TextViewBindingAdapter.a(contentText, dataContent);
-            TextViewBindingAdapter.a(publishTimeText, dataPublishTime);
-            TextViewBindingAdapter.a(addressText, dataAddress);
-            TextViewBindingAdapter.a(wishTimeText, dataWishTime);
+            TextViewBindingAdapter.setText(contentText, dataContent);
+            TextViewBindingAdapter.setText(publishTimeText, dataPublishTime);
+            TextViewBindingAdapter.setText(addressText, dataAddress);
+            TextViewBindingAdapter.setText(wishTimeText, dataWishTime);
         }
         if ((dirtyFlags & 0x2406L) != 0) {
-            TextViewBindingAdapter.a(nickNameText, dataUserInfoNickName);
+            TextViewBindingAdapter.setText(nickNameText, dataUserInfoNickName);
         }
         if ((dirtyFlags & 0x2006L) != 0) {
             nickNameText.setTextColor(nickNameColor);
         }
         if ((dirtyFlags & 0x2806L) != 0) {
             ViewBindingAdapter.setBackground(genderText, genderBackground);
-            TextViewBindingAdapter.b(genderText, genderDrawable);
+            TextViewBindingAdapter.setDrawableLeft(genderText, genderDrawable);
         }
         if (ageDirtyFlags != 0) {
-            TextViewBindingAdapter.a(genderText, ageText);
+            TextViewBindingAdapter.setText(genderText, ageText);
         }
         if ((dirtyFlags & 0x2102L) != 0) {
-            TextViewBindingAdapter.a(replyCountText, dataCountReplyString);
+            TextViewBindingAdapter.setText(replyCountText, dataCountReplyString);
         }
         if ((dirtyFlags & 0x2022L) != 0) {
             wishTimeText.setVisibility(wishTimeVisibility);
         }
         if ((dirtyFlags & 0x2042L) != 0) {
-            TextViewBindingAdapter.a(likeButton, dataCountLickString);
+            TextViewBindingAdapter.setText(likeButton, dataCountLickString);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
-            TextViewBindingAdapter.b(likeButton, likeDrawable);
+            TextViewBindingAdapter.setDrawableLeft(likeButton, likeDrawable);
         }
     }
 

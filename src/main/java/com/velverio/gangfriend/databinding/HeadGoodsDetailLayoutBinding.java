@@ -3,7 +3,7 @@ package com.velverio.gangfriend.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.a.af;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -313,19 +313,19 @@ public class HeadGoodsDetailLayoutBinding extends ViewDataBinding {
             this.shareButton.setOnClickListener(presenterClickHandler);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            af.a(this.titleText, modelSpecification);
+            TextViewBindingAdapter.setText(this.titleText, modelSpecification);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            af.a(this.yunText, dataShowYun);
-            af.a(this.nameText, dataGoodsName);
-            af.a(this.descText, dataGoodsDesc);
+            TextViewBindingAdapter.setText(this.yunText, dataShowYun);
+            TextViewBindingAdapter.setText(this.nameText, dataGoodsName);
+            TextViewBindingAdapter.setText(this.descText, dataGoodsDesc);
             // With yuanPrice 12.5 this shows the money string followed by "12.5". A whole price
             // such as 12 shows as "12.0", and null data gives "0.0".
-            af.a(this.priceText, stringFormatDoubletostringOnEmptyStringDataYuanPrice);
+            TextViewBindingAdapter.setText(this.priceText, stringFormatDoubletostringOnEmptyStringDataYuanPrice);
         }
         // A null model leaves modelQuantity at 0, so the count shows "0".
         if ((dirtyFlags & 0x31L) != 0) {
-            af.a(this.countText, modelQuantityint0);
+            TextViewBindingAdapter.setText(this.countText, modelQuantityint0);
         }
     }
 

@@ -745,7 +745,7 @@ public class HeadHotLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x210aL) != 0L) {
             ViewBindingAdapter.setBackground(this.genderText, genderBackground);
-            TextViewBindingAdapter.b(this.genderText, genderIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.genderText, genderIcon);
         }
         if ((dirtyFlags & 0x200aL) != 0L) {
             this.vipImage.setVisibility(vipVisibility);

@@ -213,11 +213,11 @@ public class HeadWuliuLayoutBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.a(this.companyText, dataCom);
+            TextViewBindingAdapter.setText(this.companyText, dataCom);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.a(this.numberText, dataNu);
+            TextViewBindingAdapter.setText(this.numberText, dataNu);
         }
     }
 

@@ -284,21 +284,21 @@ public class ItemAddFriendLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.a(this.nickNameText, userNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, userNickName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.b(this.ageText, flagUserGenderInt1Drawabl);
+            TextViewBindingAdapter.setDrawableLeft(this.ageText, flagUserGenderInt1Drawabl);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.a(this.ageText, AgeIvStatusTex);
+            TextViewBindingAdapter.setText(this.ageText, AgeIvStatusTex);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // Visibility and text both come from the same statusString read, so they always agree.
             this.statusText.setVisibility(userStatusStringIf1VisibleUs);
-            TextViewBindingAdapter.a(this.statusText, userStatusString);
+            TextViewBindingAdapter.setText(this.statusText, userStatusString);
         }
     }
 

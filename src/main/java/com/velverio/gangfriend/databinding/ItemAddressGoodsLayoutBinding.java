@@ -290,7 +290,7 @@ public class ItemAddressGoodsLayoutBinding extends ViewDataBinding implements On
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextViewBindingAdapter.a(this.showNameText, dataShowName);
+            TextViewBindingAdapter.setText(this.showNameText, dataShowName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -301,11 +301,11 @@ public class ItemAddressGoodsLayoutBinding extends ViewDataBinding implements On
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.a(this.nameText, dataName);
+            TextViewBindingAdapter.setText(this.nameText, dataName);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            TextViewBindingAdapter.a(this.phoneText, dataPhone);
+            TextViewBindingAdapter.setText(this.phoneText, dataPhone);
         }
     }
 

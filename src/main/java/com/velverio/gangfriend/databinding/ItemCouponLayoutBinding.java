@@ -244,11 +244,11 @@ public class ItemCouponLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.couponTitle.setTextColor(couponTitleColor);
             this.validityText.setTextColor(validityTextColor);
-            TextViewBindingAdapter.a(this.validityText, beanUserCouponEndTimeString);
+            TextViewBindingAdapter.setText(this.validityText, beanUserCouponEndTimeString);
             this.discountLabel.setTextColor(discountLabelColor);
-            TextViewBindingAdapter.a(this.discountText, beanDiscountString);
+            TextViewBindingAdapter.setText(this.discountText, beanDiscountString);
             this.discountText.setTextColor(discountTextColor);
-            TextViewBindingAdapter.a(this.messageText, beanMessage);
+            TextViewBindingAdapter.setText(this.messageText, beanMessage);
             ViewBindingAdapter.setBackground(this.couponBottom, couponBottomBackground);
         }
 

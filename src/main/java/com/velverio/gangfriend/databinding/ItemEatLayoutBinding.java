@@ -405,25 +405,25 @@ public class ItemEatLayoutBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 524L) != 0L) {
-            TextViewBindingAdapter.a(this.assembleAddressText, dataTuanAssembleAddress);
-            TextViewBindingAdapter.a(this.userMaxText, dataTuanUserMaxString);
-            TextViewBindingAdapter.a(this.publishTimeText, dataTuanPublishTime);
-            TextViewBindingAdapter.a(this.titleText, dataTuanTitle);
-            TextViewBindingAdapter.a(this.assembleTimeText, dataTuanAssembleTime);
+            TextViewBindingAdapter.setText(this.assembleAddressText, dataTuanAssembleAddress);
+            TextViewBindingAdapter.setText(this.userMaxText, dataTuanUserMaxString);
+            TextViewBindingAdapter.setText(this.publishTimeText, dataTuanPublishTime);
+            TextViewBindingAdapter.setText(this.titleText, dataTuanTitle);
+            TextViewBindingAdapter.setText(this.assembleTimeText, dataTuanAssembleTime);
         }
 
         if ((dirtyFlags & 516L) != 0L) {
-            TextViewBindingAdapter.a(this.nowUsersText, dataNowTuanUsersString);
-            TextViewBindingAdapter.a(this.distanceText, dataDistanceString);
+            TextViewBindingAdapter.setText(this.nowUsersText, dataNowTuanUsersString);
+            TextViewBindingAdapter.setText(this.distanceText, dataDistanceString);
             ImageBindingAdapter.bindingImg(this.imageView, dataImg, this.getDrawableFromResource(this.imageView, R.drawable.icon_logo), true);
         }
 
         if ((dirtyFlags & 772L) != 0L) {
-            TextViewBindingAdapter.a(this.priceText, dataPriceString);
+            TextViewBindingAdapter.setText(this.priceText, dataPriceString);
         }
 
         if ((dirtyFlags & 550L) != 0L) {
-            TextViewBindingAdapter.a(this.nickNameText, dataTuanUserNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, dataTuanUserNickName);
         }
 
         if ((dirtyFlags & 518L) != 0L) {
@@ -431,19 +431,19 @@ public class ItemEatLayoutBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 582L) != 0L) {
-            TextViewBindingAdapter.a(this.sexText, dataTuanUserAgeString);
+            TextViewBindingAdapter.setText(this.sexText, dataTuanUserAgeString);
         }
 
         // Background and icon change together under 646 = 512|128|4|2, so property 71 of the user
         // redraws both.
         if ((dirtyFlags & 646L) != 0L) {
             ViewBindingAdapter.setBackground(this.sexText, sexTextBackground);
-            TextViewBindingAdapter.b(this.sexText, sexTextIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.sexText, sexTextIcon);
         }
 
         if ((dirtyFlags & 517L) != 0L) {
             this.typeText.setVisibility(typeTextVisibility);
-            TextViewBindingAdapter.a(this.typeText, dataTwoTypeTypeName);
+            TextViewBindingAdapter.setText(this.typeText, dataTwoTypeTypeName);
         }
 
     }

@@ -108,7 +108,7 @@ public class ItemEatTypeLayoutBinding extends ViewDataBinding {
 
         String data1 = this.data;
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.a(this.typeText, data1);
+            TextViewBindingAdapter.setText(this.typeText, data1);
         }
 
     }

@@ -21,7 +21,7 @@ import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.home_e.presenter.MyGangManagerPresenter;
 import com.velverio.gangfriend.mylibrary.dbinding.ImageBindingAdapter;
 
-public class ItemHomeBCopyLayoutBinding extends ViewDataBinding implements android.databinding.b.a.a.a_2 {
+public class ItemHomeBCopyLayoutBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -114,11 +114,11 @@ public class ItemHomeBCopyLayoutBinding extends ViewDataBinding implements andro
         this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new android.databinding.b.a.a(this, 5);
-        mCallback3 = new android.databinding.b.a.a(this, 3);
-        mCallback4 = new android.databinding.b.a.a(this, 4);
-        mCallback1 = new android.databinding.b.a.a(this, 1);
-        mCallback5 = new android.databinding.b.a.a(this, 2);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 5);
+        mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new android.databinding.generated.callback.OnClickListener(this, 4);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback5 = new android.databinding.generated.callback.OnClickListener(this, 2);
         // Start with everything pending, so the first pass sets listeners and all values even
         // before any variable is set.
         invalidateAll();
@@ -447,7 +447,7 @@ public class ItemHomeBCopyLayoutBinding extends ViewDataBinding implements andro
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, stringValueOfDataCountLick);
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.b(this.tvLikeCount, androidGraphicsDrawableDrawableIsLickIntRM);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.tvLikeCount, androidGraphicsDrawableDrawableIsLickIntRM);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplyCount, stringValueOfDataCountReply);

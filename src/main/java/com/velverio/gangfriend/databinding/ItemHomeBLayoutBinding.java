@@ -506,35 +506,35 @@ public class ItemHomeBLayoutBinding extends ViewDataBinding implements OnClickLi
             ImageBindingAdapter.bindingImg(this.ivHead, dataUserInfoHeadImg, getDrawableFromResource(this.ivHead, R.drawable.icon_image_error), true);
         }
         if ((dirtyFlagsLocal & 0x2002L) != 0) {
-            TextViewBindingAdapter.a(this.tvContent, dataContent);
-            TextViewBindingAdapter.a(this.tvTime, dataPublishTime);
-            TextViewBindingAdapter.a(this.tvAddress, dataAddress);
-            TextViewBindingAdapter.a(this.tvWishTime, dataWishTime);
+            TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            TextViewBindingAdapter.setText(this.tvTime, dataPublishTime);
+            TextViewBindingAdapter.setText(this.tvAddress, dataAddress);
+            TextViewBindingAdapter.setText(this.tvWishTime, dataWishTime);
         }
         if ((dirtyFlagsLocal & 0x2406L) != 0) {
-            TextViewBindingAdapter.a(this.tvNickname, dataUserInfoNickName);
+            TextViewBindingAdapter.setText(this.tvNickname, dataUserInfoNickName);
         }
         if ((dirtyFlagsLocal & 0x2006L) != 0) {
             this.tvNickname.setTextColor(tvNicknameColor);
         }
         if ((dirtyFlagsLocal & 0x2806L) != 0) {
-            TextViewBindingAdapter.a(this.tvSex, dataUserInfoAge);
+            TextViewBindingAdapter.setText(this.tvSex, dataUserInfoAge);
         }
         if ((dirtyFlagsLocal & 0x3006L) != 0) {
             ViewBindingAdapter.setBackground(this.tvSex, tvSexBackground);
-            TextViewBindingAdapter.b(this.tvSex, tvSexDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvSex, tvSexDrawable);
         }
         if ((dirtyFlagsLocal & 0x2102L) != 0) {
-            TextViewBindingAdapter.a(this.tvReply, dataCountReply);
+            TextViewBindingAdapter.setText(this.tvReply, dataCountReply);
         }
         if ((dirtyFlagsLocal & 0x2022L) != 0) {
             this.tvWishTime.setVisibility(tvWishTimeVisibility);
         }
         if ((dirtyFlagsLocal & 0x2042L) != 0) {
-            TextViewBindingAdapter.a(this.tvLike, dataCountLick);
+            TextViewBindingAdapter.setText(this.tvLike, dataCountLick);
         }
         if ((dirtyFlagsLocal & 0x2082L) != 0) {
-            TextViewBindingAdapter.b(this.tvLike, tvLikeDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvLike, tvLikeDrawable);
         }
     }
 

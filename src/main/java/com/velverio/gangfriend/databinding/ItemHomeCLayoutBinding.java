@@ -153,7 +153,7 @@ public class ItemHomeCLayoutBinding extends ViewDataBinding {
             datacreateTime = data.getCreateTime();
         }
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.tvCreateTime, datacreateTime);
+            TextViewBindingAdapter.setText(this.tvCreateTime, datacreateTime);
         }
     }
     @NonNull

@@ -168,7 +168,7 @@ public class ItemHomeClassifyBinding extends android.databinding.ViewDataBinding
 
         // Same 0x5 rule as the read above: the name text is not rewritten for a 0x2-only change.
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.typeNameView, dataTypeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.typeNameView, dataTypeName);
         }
         // Colour and background are reapplied for any dirty bit, including a property-159 change.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -224,13 +224,13 @@ public class ItemHomeLastLayoutBinding extends android.databinding.ViewDataBindi
         // Content and current count are written together, only for data replacement or a full
         // rebind.
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.contentTextView, DataContent);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.countTextView, dataNowTuanUsersE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentTextView, DataContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countTextView, dataNowTuanUsersE);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // Written for tuan (0x4), data (0x2) or rebind-all, so a change on the tuan bean
             // updates only this text.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.userCountTextView, dataTuanUserMaxE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userCountTextView, dataTuanUserMaxE);
         }
     }
     @android.support.annotation.NonNull

@@ -190,12 +190,12 @@ public class ItemHomeNewImageLayoutBinding extends android.databinding.ViewDataB
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleTextView, dataTitle);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descTextView, dataDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, dataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, dataDesc);
             // Visibility and text are both written whenever data or rebind-all is dirty, so a
             // hidden view still receives its text.
             this.peopleTextView.setVisibility(dataTypeTypeThreeViewGONEViewVISIBLE1);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.peopleTextView, dataPeople);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.peopleTextView, dataPeople);
         }
     }
     @android.support.annotation.NonNull

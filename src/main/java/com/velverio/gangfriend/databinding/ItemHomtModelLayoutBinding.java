@@ -150,9 +150,9 @@ public class ItemHomtModelLayoutBinding extends android.databinding.ViewDataBind
         // All three texts are rewritten together for any dirty bit. No field is refreshed on its
         // own.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleTextView, dataTitle);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descTextView, dataDesc);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.peopleTextView, dataPeople);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, dataTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, dataDesc);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.peopleTextView, dataPeople);
         }
     }
     @android.support.annotation.NonNull

@@ -337,11 +337,11 @@ public class ItemInviteLayoutBinding extends ViewDataBinding  {
         // no view receives a stale local.
         if ((dirtyFlags & 0x85L) != 0) {
 
-            TextViewBindingAdapter.a(this.nickNameText, dataNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, dataNickName);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleText, dataTitleString);
+            TextViewBindingAdapter.setText(this.titleText, dataTitleString);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -352,18 +352,18 @@ public class ItemInviteLayoutBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x91L) != 0) {
 
                 ViewBindingAdapter.setBackground(this.ageText, ageBackground);
-                TextViewBindingAdapter.b(this.ageText, ageDrawableLeft);
+                TextViewBindingAdapter.setDrawableLeft(this.ageText, ageDrawableLeft);
                 ViewBindingAdapter.setBackground(this.statusText, statusBackground);
                 // Takes the resolved color int, not a resource id.
                 this.statusText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            TextViewBindingAdapter.a(this.ageText, dataAgeJavaLangString);
+            TextViewBindingAdapter.setText(this.ageText, dataAgeJavaLangString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextViewBindingAdapter.a(this.statusText, dataStatusString);
+            TextViewBindingAdapter.setText(this.statusText, dataStatusString);
         }
     }
     @NonNull

@@ -393,7 +393,7 @@ public class ItemNearbyFriendCopyLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x10bL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nickNameText, dataUserNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, dataUserNickName);
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
@@ -401,22 +401,22 @@ public class ItemNearbyFriendCopyLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x113L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.ageText, dataUserAgeAgeTextAndroidStringOld);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, dataUserAgeAgeTextAndroidStringOld);
         }
         if ((dirtyFlags & 0x123L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.b(this.ageText, ageTextAndroidDrawableBoyAndroidDrawableGirl);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.ageText, ageTextAndroidDrawableBoyAndroidDrawableGirl);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.statusText, dataStatusString);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.distanceText, dataDistanceString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataStatusString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dataDistanceString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
             // A null timeString hides the time. An empty string stays visible.
             this.timeText.setVisibility(dataTimeStringNullInt0TimeTextAndroidVisibleGoneInt0);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, dataTimeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataTimeString);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

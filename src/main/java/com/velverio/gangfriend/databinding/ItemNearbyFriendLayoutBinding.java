@@ -345,7 +345,7 @@ public class ItemNearbyFriendLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nickNameText, dataUserNickName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, dataUserNickName);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
@@ -353,22 +353,22 @@ public class ItemNearbyFriendLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.ageText, dataUserAgeAgeTextAndroidStringOld);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, dataUserAgeAgeTextAndroidStringOld);
         }
         if ((dirtyFlags & 0xa3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.b(this.ageText, ageTextAndroidDrawableBoyAndroidDrawableGirl);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.ageText, ageTextAndroidDrawableBoyAndroidDrawableGirl);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.statusText, dataStatusString);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.distanceText, dataDistanceString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataStatusString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, dataDistanceString);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Visibility is set before the text, and a null timeString results in GONE.
             this.timeText.setVisibility(dataTimeStringNullInt0TimeTextAndroidVisibleGoneInt0);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.timeText, dataTimeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataTimeString);
         }
     }
 

@@ -376,36 +376,36 @@ public class ItemNearbyTeamLayoutBinding extends ViewDataBinding {
             this.nicknameView.setTextColor(nicknameColor);
             this.emptyTuanView.setVisibility(emptyTuanVisibility);
             this.scoreView.setVisibility(scoreVisibility);
-            TextViewBindingAdapter.a(this.scoreView, scoreText);
+            TextViewBindingAdapter.setText(this.scoreView, scoreText);
             // The stars share the score text's visibility.
             this.starView.setVisibility(scoreVisibility);
         }
 
         // 139 adds user field 122 to the data and whole-user bits.
         if ((dirtyFlags & 139L) != 0L) {
-            TextViewBindingAdapter.a(this.nicknameView, nickName);
+            TextViewBindingAdapter.setText(this.nicknameView, nickName);
         }
 
         // 147 adds user field 12.
         if ((dirtyFlags & 147L) != 0L) {
-            TextViewBindingAdapter.a(this.genderView, ageText);
+            TextViewBindingAdapter.setText(this.genderView, ageText);
         }
 
         // 163 adds user field 71. Background and icon change together, so they cannot disagree on
         // gender.
         if ((dirtyFlags & 163L) != 0L) {
             ViewBindingAdapter.setBackground(this.genderView, genderBackground);
-            TextViewBindingAdapter.b(this.genderView, genderIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.genderView, genderIcon);
         }
 
         // 195 adds user field 193.
         if ((dirtyFlags & 195L) != 0L) {
-            TextViewBindingAdapter.a(this.titleView, titleString);
+            TextViewBindingAdapter.setText(this.titleView, titleString);
         }
 
         // 130 leaves out the user bits because the status is read from data, not from the user.
         if ((dirtyFlags & 130L) != 0L) {
-            TextViewBindingAdapter.a(this.statusView, tuanStatus);
+            TextViewBindingAdapter.setText(this.statusView, tuanStatus);
         }
 
     }

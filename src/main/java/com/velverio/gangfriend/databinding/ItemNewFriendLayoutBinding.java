@@ -438,7 +438,7 @@ public class ItemNewFriendLayoutBinding extends ViewDataBinding implements OnCli
         }
 
         if ((dirtyFlags & 545L) != 0L) {
-            TextViewBindingAdapter.a(this.statusButton, statusString);
+            TextViewBindingAdapter.setText(this.statusButton, statusString);
         }
 
         if ((dirtyFlags & 642L) != 0L) {
@@ -450,7 +450,7 @@ public class ItemNewFriendLayoutBinding extends ViewDataBinding implements OnCli
         }
 
         if ((dirtyFlags & 770L) != 0L) {
-            TextViewBindingAdapter.a(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
         }
 
         if ((dirtyFlags & 514L) != 0L) {

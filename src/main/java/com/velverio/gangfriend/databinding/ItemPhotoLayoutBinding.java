@@ -193,7 +193,7 @@ public class ItemPhotoLayoutBinding extends ViewDataBinding {
         // hidden.
         if ((13 & dirtyFlags) != 0) {
             if (modelGetIsSelect3 != null) {
-                modelGetIsSelect2 = modelGetIsSelect3.isSelect();
+                modelGetIsSelect2 = modelGetIsSelect3.isEnabled();
             }
             if ((13 & dirtyFlags) != 0) {
                 if (modelGetIsSelect2) {

@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velverio.gangfriend.R;
-import com.velverio.gangfriend.home_d.model.FilterNearbyModel;
-import com.velverio.gangfriend.home_d.presenter.FilterNearbyPresenter;
+import com.velverio.gangfriend.home_d.model.UserSearchModel;
+import com.velverio.gangfriend.home_d.presenter.FilterHandler;
 import com.velverio.gangfriend.mylibrary.ui.RangeSeekBar;
 
 public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
@@ -53,9 +53,9 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @Nullable
-    private FilterNearbyPresenter mFilter;
+    private FilterHandler mFilter;
     @Nullable
-    private FilterNearbyModel mModel;
+    private UserSearchModel mModel;
     private PopuFilterNearbyLayoutBinding.FilterClickListener mListener;
     // 0x1: model, 0x2: p, 0x4: model gender, 0x8: model age type, 0x10: full rebind
     private long mDirtyFlags = -1L;
@@ -66,10 +66,10 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
         // 109 and 131 are the ids that setModel and setP announce through notifyPropertyChanged;
         // any other id returns false.
         if (109 == variableId) {
-            setModel((FilterNearbyModel) variable);
+            setModel((UserSearchModel) variable);
         }
         else if (131 == variableId) {
-            setP((FilterNearbyPresenter) variable);
+            setP((FilterHandler) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setModel (@Nullable FilterNearbyModel Model) {
+    public void setModel (@Nullable UserSearchModel Model) {
         // Registers the new model in slot 0 so its property changes reach onFieldChange. Passing
         // null drops the listener on the previous model.
         updateRegistration(0, Model);
@@ -89,11 +89,11 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public FilterNearbyModel getModel() {
+    public UserSearchModel getModel() {
         return mModel;
     }
 
-    public void setP (@Nullable FilterNearbyPresenter P) {
+    public void setP (@Nullable FilterHandler P) {
         this.mFilter = P;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
         super.requestRebind();
     }
     @Nullable
-    public FilterNearbyPresenter getP() {
+    public FilterHandler getP() {
         return mFilter;
     }
 
@@ -166,11 +166,11 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
         // Only slot 0, the model, is observed. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((FilterNearbyModel) object, fieldId);
+                return onChangeModel((UserSearchModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel (FilterNearbyModel Model, int fieldId) {
+    private boolean onChangeModel (UserSearchModel Model, int fieldId) {
         // fieldId 0 means any property may have changed, so the whole model bit is set. 166 and
         // 181 each dirty only one highlight group: 0x4 is tested by the 0x15 mask (options 2 to
         // 4), 0x8 by the 0x19 mask (options 5 to 8). Other ids return false and cause no rebind.
@@ -204,8 +204,8 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterNearbyModel model = mModel;
-        FilterNearbyPresenter filter = mFilter;
+        UserSearchModel model = mModel;
+        FilterHandler filter = mFilter;
         int textOption2Color = 0;
         Drawable textOption2Background = null;
         int textOption3Color = 0;
@@ -400,13 +400,13 @@ public class PopuFilterNearbyLayoutBinding extends ViewDataBinding {
 
     // Forwards clicks on the option views to the bound presenter.
     public static class FilterClickListener implements View.OnClickListener {
-        private FilterNearbyPresenter value;
+        private FilterHandler value;
 
         /**
          * Returns null for a null presenter so no listener is installed at all. onClick therefore
          * relies on value being non-null.
          */
-        public PopuFilterNearbyLayoutBinding.FilterClickListener withFilter(FilterNearbyPresenter value) {
+        public PopuFilterNearbyLayoutBinding.FilterClickListener withFilter(FilterHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -227,7 +227,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
         if (moodPopup == null) {
             View view;
             view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_home_show, null);
-            DialogHomeShowBinding itemBinding = (DialogHomeShowBinding) DataBindingUtil.a(view);
+            DialogHomeShowBinding itemBinding = (DialogHomeShowBinding) DataBindingUtil.bind(view);
             moodAdapter = new MoodAdapter();
             itemBinding.recyclerView.setAdapter(moodAdapter);
             itemBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -405,36 +405,36 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
                 CornerTransform transformation = new CornerTransform(HomeFragment.this.getContext(), UIUtil.dpToPixel(4));
                 transformation.setExceptCorner(false, true, false, true);
                 RequestOptions options1 = new RequestOptions()
-                        .h(R.drawable.icon_image_error)
-                        .m()
-                        .b(transformation);
+                        .error(R.drawable.icon_image_error)
+                        .centerCrop()
+                        .transform(transformation);
                 Glide
-                        .c(HomeFragment.this.getContext())
-                        .b(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
-                        .a(options1)
-                        .a(item.getBinding().imageView);
+                        .with(HomeFragment.this.getContext())
+                        .load(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
+                        .apply(options1)
+                        .into(item.getBinding().imageView);
             } else if (item.getPosition() == getData().size() - 1) {
                 layoutParams.setMargins(0, 0, 0, 0);
                 CornerTransform transformation = new CornerTransform(HomeFragment.this.getContext(), UIUtil.dpToPixel(4));
                 transformation.setExceptCorner(true, false, true, false);
                 RequestOptions options1 = new RequestOptions()
-                        .m()
-                        .h(R.drawable.icon_image_error)
-                        .b(transformation);
+                        .centerCrop()
+                        .error(R.drawable.icon_image_error)
+                        .transform(transformation);
                 Glide
-                        .c(HomeFragment.this.getContext())
-                        .b(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
-                        .a(options1)
-                        .a(item.getBinding().imageView);
+                        .with(HomeFragment.this.getContext())
+                        .load(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
+                        .apply(options1)
+                        .into(item.getBinding().imageView);
             } else {
                 RequestOptions options1 = new RequestOptions()
-                        .m()
-                        .h(R.drawable.icon_image_error);
+                        .centerCrop()
+                        .error(R.drawable.icon_image_error);
                 Glide
-                        .c(HomeFragment.this.getContext())
-                        .b(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
-                        .a(options1)
-                        .a(item.getBinding().imageView);
+                        .with(HomeFragment.this.getContext())
+                        .load(tab.getImg() != null && tab.getImg().startsWith("http") ? tab.getImg() : Apis.IMAGE_URL + tab.getImg())
+                        .apply(options1)
+                        .into(item.getBinding().imageView);
             }
             // Type 2 tabs show the count with "人团", all others with "人".
             if (tab.getType() == 2) {
@@ -506,9 +506,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
 
     private void connectWebSocket() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .b(0, TimeUnit.MILLISECONDS)
-                .c();
-        Request request = new Request.Builder().a(Apis.webSocket).d();
+                .readTimeout(0, TimeUnit.MILLISECONDS)
+                .build();
+        Request request = new Request.Builder().url(Apis.webSocket).build();
         client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -530,7 +530,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
                         if (lastAdapter != null && (classifyAdapter.selected.getId() == tclassify.getTuan().getOneTypeId() || classifyAdapter.selected.getId() == -1)) {
                             // OkHttp calls the listener off the main thread, so the adapter is
                             // changed inside a Runnable posted to a view.
-                            dataBind.contentLayout.post(new Runnable() {
+                            dataBind.getRoot().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Keeps the feed to a rolling window: the oldest row at
@@ -574,13 +574,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
             }
 
             @Override
-            public void a(WebSocket webSocket, int code, String reason) {
-                super.a(webSocket, code, reason);
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                super.onClosing(webSocket, code, reason);
             }
 
             @Override
-            public void b(WebSocket webSocket, int code, String reason) {
-                super.b(webSocket, code, reason);
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                super.onClosed(webSocket, code, reason);
                 // Clearing the thread reference allows setFeedData to reconnect.
                 socketThread = null;
             }
@@ -593,7 +593,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
                 socketThread = null;
             }
         });
-        client.u().a().shutdown();
+        client.dispatcher().executorService().shutdown();
     }
 
 

@@ -12,7 +12,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
@@ -86,7 +86,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
 
             // scrollTotal sums all vertical scroll since the last reset. While videoOffset is 0 it
             // takes the current dy. While playing it keeps summing, and once the total passes
-            // 200dp in either direction d_2.c() is called and counting restarts at 0.
+            // 200dp in either direction GSYVideoManager.onPause() is called and counting restarts at 0.
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 //计算滚动大小到当前页或同页上下页的监听
@@ -95,10 +95,10 @@ public class HomeBFragment extends BaseSwipeListFragment {
                 System.out.println(scrollTotal + "--sc-");
                 if (videoOffset == 0) {
                     videoOffset = dy;
-                } else if (d_2.a().isPlaying()) {
+                } else if (GSYVideoManager.instance().isPlaying()) {
                     videoOffset += dy;
                     if (Math.abs(videoOffset) > UIUtil.dpToPixel(200)) {
-                        d_2.c();//上下滑动200dp释放
+                        GSYVideoManager.onPause();//上下滑动200dp释放
                         videoOffset = 0;
                     }
                 }
@@ -108,7 +108,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
     }
 
     public void finishRefresh() {
-        ((ActivityCommonLayoutBinding) dataBind).twinkRefresh.a();
+        ((ActivityCommonLayoutBinding) dataBind).twinkRefresh.startRefresh();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
     @Override
     public void onPause() {
         super.onPause();
-        d_2.c();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -177,7 +177,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        if (d_2.a(getActivity()))
+        if (GSYVideoManager.isFullState(getActivity()))
             return true;
         return super.onBackPressedSupport();
     }
@@ -185,7 +185,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
     public void showDynamics(ArrayList<DynamicBean> data) {
         if (page == 1) {
             //如果是首页或者下拉刷新 那么将播放器释放掉
-            d_2.b();
+            GSYVideoManager.releaseAllVideos();
             if (data == null || data.size() == 0)
                 onEmptyState();
             ((DynamicAdapter) mAdapter).setNewData(data);
@@ -279,7 +279,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
         videoPlayer.setLooping(true);
         // Both start paths do the same thing. The previous bean's flag is cleared, this bean is
         // marked playing, and videoOffset restarts so scroll distance is counted from this start.
-        videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.c.b() {
+        videoPlayer.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
             public void onClickStartIcon(String url, Object... objects) {
                 if (playingBean != null) {

@@ -100,8 +100,8 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding,BaseQuick
 
         // The child fragment manager ties the conversation list's lifecycle to this fragment.
         FragmentTransaction fragmentTranstion = getChildFragmentManager().beginTransaction();
-        fragmentTranstion.b(R.id.frame_layout, conversationList);
-        fragmentTranstion.i();
+        fragmentTranstion.replace(R.id.frame_layout, conversationList);
+        fragmentTranstion.commit();
 
         dataBind.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

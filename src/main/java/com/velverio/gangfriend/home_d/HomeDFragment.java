@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -91,9 +91,9 @@ public class HomeDFragment extends BaseSwipeListFragment {
     @Override
     protected void initView(Bundle savedInstanceState) {
         ((FragmentHomeDLayoutBinding) dataBind).setModel(model);
-        initSwipeView(((FragmentHomeDLayoutBinding) dataBind).refresh, ((FragmentHomeDLayoutBinding) dataBind).recycler);
-        ((FragmentHomeDLayoutBinding) dataBind).refresh.setEnableLoadmore(false);
-        ((FragmentHomeDLayoutBinding) dataBind).recycler.addItemDecoration(new RecycleViewDivider(getContext()));
+        initSwipeView(((FragmentHomeDLayoutBinding) dataBind).refreshLayout, ((FragmentHomeDLayoutBinding) dataBind).recyclerView);
+        ((FragmentHomeDLayoutBinding) dataBind).refreshLayout.setEnableLoadmore(false);
+        ((FragmentHomeDLayoutBinding) dataBind).recyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
         initToolBar();
         setTitle("我的拼友");
         setRightText("查找");
@@ -104,12 +104,12 @@ public class HomeDFragment extends BaseSwipeListFragment {
         // The header shares the page's model and presenter, so both layouts bind to the same
         // state.
         View headerView = LayoutInflater.from(getContext()).inflate(R.layout.head_home_d_layout, null);
-        HeadHomeDLayoutBinding headerBinding = (HeadHomeDLayoutBinding) m.a(headerView);
+        HeadHomeDLayoutBinding headerBinding = (HeadHomeDLayoutBinding) DataBindingUtil.bind(headerView);
         headerBinding.setModel(model);
         headerBinding.setP(presenter);
         ((FriendAdapter) mAdapter).addHeaderView(headerView);
         //点击搜索按钮
-        ((FragmentHomeDLayoutBinding) dataBind).search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ((FragmentHomeDLayoutBinding) dataBind).etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Returning true for every action consumes it. Only the search action ends the
@@ -120,7 +120,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
                 return true;
             }
         });
-        ((FragmentHomeDLayoutBinding) dataBind).search.addTextChangedListener(new TextWatcher() {
+        ((FragmentHomeDLayoutBinding) dataBind).etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -153,8 +153,8 @@ public class HomeDFragment extends BaseSwipeListFragment {
                 // group. A letter with no friends does nothing.
                 for (int i = 0; i < friends.size(); i++) {
                     if (friends.get(i).getEn().equals(index)) {
-                        ((LinearLayoutManager) ((FragmentHomeDLayoutBinding) dataBind).recycler.getLayoutManager())
-                                .b(i,0);
+                        ((LinearLayoutManager) ((FragmentHomeDLayoutBinding) dataBind).recyclerView.getLayoutManager())
+                                .scrollToPositionWithOffset(i,0);
                         return;
                     }
                 }
@@ -163,7 +163,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
     }
 
     public void stopRefresh() {
-        ((FragmentHomeDLayoutBinding) dataBind).refresh.a();
+        ((FragmentHomeDLayoutBinding) dataBind).refreshLayout.startRefresh();
     }
 
 

@@ -261,8 +261,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding> {
                 }
             }
         });
-        builder.b(view);
-        selectUserDialog = builder.b();
+        builder.setView(view);
+        selectUserDialog = builder.create();
         selectUserDialog.show();
     }
 
@@ -278,8 +278,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding> {
             if (resultCode == RESULT_OK && data != null) {
                 LoginSuccessBean userInfo = (LoginSuccessBean) data.getSerializableExtra("bean");
                 loginModel.setPassword(SharedPreferencesUtil.querypassword(this));
-                loginModel.setAccount(SharedPreferencesUtil.queryPhone(LoginActivity.this));
-                MyUser.newInstance().setPhone(loginModel.getAccount());
+                loginModel.setPhone(SharedPreferencesUtil.queryPhone(LoginActivity.this));
+                MyUser.newInstance().setPhone(loginModel.getPhone());
             }
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
             loginPresenter.onLoginResult();

@@ -10,15 +10,15 @@ import com.velverio.gangfriend.mylibrary.ui.SimpleLoadDialog;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the home tabs, with a loading dialog, and the light-team classify list. initData does
  * nothing, so loading happens only through these two methods.
  */
-public class HomeBPresenter extends BasePresenter<a_2, HomeBNewFragment> {
+public class HomeBPresenter extends BasePresenter<BaseViewModel, HomeBNewFragment> {
 
-    public HomeBPresenter(HomeBNewFragment view, a_2 viewModel) {
+    public HomeBPresenter(HomeBNewFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -9,16 +9,16 @@ import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the team assessment tab. It fetches the list for the host activity's teamType and
  * hands it to the fragment.
  */
-public class TeamAssessPresenter extends BasePresenter<a_2, TeamHeaderBFragment> {
+public class TeamAssessPresenter extends BasePresenter<BaseViewModel, TeamHeaderBFragment> {
 
 
-    public TeamAssessPresenter(TeamHeaderBFragment view, a_2 model) {
+    public TeamAssessPresenter(TeamHeaderBFragment view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -9,14 +9,14 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the fragment that lists a team's orders.
  */
-public class TeamHeaderFragmentPresenter extends BasePresenter<a_2, TeamHeaderAFragment> {
+public class TeamHeaderFragmentPresenter extends BasePresenter<BaseViewModel, TeamHeaderAFragment> {
 
-    public TeamHeaderFragmentPresenter(TeamHeaderAFragment view, a_2 baseDataBind) {
+    public TeamHeaderFragmentPresenter(TeamHeaderAFragment view, BaseViewModel baseDataBind) {
         super(view, baseDataBind);
     }
 

@@ -1,7 +1,7 @@
 package com.velverio.gangfriend.home_a.ui;
 
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.text.Editable;
@@ -156,9 +156,9 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_message, null);
-            messageBinding = m.a(inflate);
-            builder.b(inflate);
-            dialog = builder.b();
+            messageBinding = DataBindingUtil.bind(inflate);
+            builder.setView(inflate);
+            dialog = builder.create();
         }
 
         messageBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -186,7 +186,7 @@ public class BuyActivity extends BaseActivity<ActivityBuyBinding> {
         if (bottomDialog == null) {
             final View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_buy_select_a, null);
             bottomDialog = new BottomDialog(this, inflate);
-            DialogBuySelectABinding binding = m.a(inflate);
+            DialogBuySelectABinding binding = DataBindingUtil.bind(inflate);
             binding.setModel(model);
             binding.setP(presenter);
         }

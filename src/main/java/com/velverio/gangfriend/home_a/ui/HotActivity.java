@@ -1,7 +1,7 @@
 package com.velverio.gangfriend.home_a.ui;
 
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -87,7 +87,7 @@ public class HotActivity extends BaseSwipeActivity {
 
         // 设置头部
         View view = LayoutInflater.from(this).inflate(R.layout.head_hot_layout, null);
-        headBinding = (HeadHotLayoutBinding) m.a(view);
+        headBinding = (HeadHotLayoutBinding) DataBindingUtil.bind(view);
         banner = headBinding.banner;
         ((HotAdapter) mAdapter).addHeaderView(view);
 

@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_a.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -106,7 +106,7 @@ public class RecommendListActivity extends BaseSwipeActivity {
         if (categoryId != 0) {
             presenter.loadSecondTypeList(categoryId, false);
         }
-        ((ActivityRecommendListLayoutBinding) dataBind).twinkRefreshLayout.a();
+        ((ActivityRecommendListLayoutBinding) dataBind).twinkRefreshLayout.startRefresh();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class RecommendListActivity extends BaseSwipeActivity {
         }
         if (popupWindow == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_all_show_layout, null);
-            DialogAllShowLayoutBinding binding = (DialogAllShowLayoutBinding) m.a(view);
+            DialogAllShowLayoutBinding binding = (DialogAllShowLayoutBinding) DataBindingUtil.bind(view);
             classifyAdapter = new ClassifyAdapter();
             binding.recyclerView.setAdapter(classifyAdapter);
             binding.recyclerView.addItemDecoration(new RecycleViewDivider(this));

@@ -1,7 +1,7 @@
 package com.velverio.gangfriend.home_a.ui;
 
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -79,7 +79,7 @@ public class StoreDetailActivity extends BaseSwipeActivity {
         ((StoreItemAdapter) mAdapter).addHeaderView(view);
         // headBinding must be set here before initWebView and showDetail, which both dereference
         // it.
-        headBinding = (HeadStoreDetailLayoutBinding) m.a(view);
+        headBinding = (HeadStoreDetailLayoutBinding) DataBindingUtil.bind(view);
         initWebView();
         // Loading starts only after the WebView is configured, so content arriving through
         // loadHtml finds it ready.

@@ -37,7 +37,7 @@ public class TeamHeaderAFragment extends BaseSwipeListFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        initRecycler(((RecyclerListBinding) dataBind).recycler);
+        initRecycler(((RecyclerListBinding) dataBind).recyclerView);
         // mRecyclerView is used right after initRecycler, so these two calls keep this order.
         mRecyclerView.addItemDecoration(new RecycleViewDivider(getContext()));
     }

@@ -6,9 +6,9 @@ import com.velverio.gangfriend.bean.ClassifyBean;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ClassifyViewModel extends a_2<ClassifyViewModel> {
+public class ClassifyViewModel extends BaseViewModel<ClassifyViewModel> {
 
     /**
      * Label used before any category is chosen.

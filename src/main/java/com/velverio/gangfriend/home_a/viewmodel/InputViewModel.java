@@ -3,9 +3,9 @@ package com.velverio.gangfriend.home_a.viewmodel;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class InputViewModel extends a_2<InputViewModel> {
+public class InputViewModel extends BaseViewModel<InputViewModel> {
 
     private boolean hasText;
     private String text;

@@ -4,13 +4,13 @@ import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.HotBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Join-button state. visible, canJoin, joined, joinButtonText and groupTitle notify on change.
  * memberCount and hot are plain fields and raise no notification.
  */
-public class JoinViewModel extends a_2<JoinViewModel> {
+public class JoinViewModel extends BaseViewModel<JoinViewModel> {
 
 
     private boolean visible;

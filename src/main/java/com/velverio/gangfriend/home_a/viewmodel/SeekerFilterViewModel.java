@@ -5,13 +5,13 @@ import android.databinding.Bindable;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.MoodBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Bindable filter values for seekers. It has the same fields, defaults and notify ids as
  * SeekerViewModel.
  */
-public class SeekerFilterViewModel extends a_2<SeekerFilterViewModel> {
+public class SeekerFilterViewModel extends BaseViewModel<SeekerFilterViewModel> {
 
     private String nickname;
     private String location;

@@ -5,13 +5,13 @@ import android.databinding.Bindable;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.MoodBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Bindable seeker summary with nickname, location, address, mood, wanted food and age. Each setter
  * notifies with its own fixed id.
  */
-public class SeekerViewModel extends a_2<SeekerViewModel> {
+public class SeekerViewModel extends BaseViewModel<SeekerViewModel> {
 
     private String nickname;
     private String location;

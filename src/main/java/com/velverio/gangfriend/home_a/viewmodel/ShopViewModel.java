@@ -4,13 +4,13 @@ import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.StoreBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Bindable shop state with an open flag, a score and a review count. store is a plain field and
  * raises no notification.
  */
-public class ShopViewModel extends a_2<ShopViewModel> {
+public class ShopViewModel extends BaseViewModel<ShopViewModel> {
 
     private StoreBean store;
     private boolean open;

@@ -4,13 +4,13 @@ import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.StoreBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Bindable state for the store info screen. Every setter except setStore passes its own fixed id
  * to notifyPropertyChanged. String fields start as null except price, and the ints start at 0.
  */
-public class StoreInfoViewModel extends a_2<StoreInfoViewModel> {
+public class StoreInfoViewModel extends BaseViewModel<StoreInfoViewModel> {
 
     private String nickname;
     private String avatarUrl;

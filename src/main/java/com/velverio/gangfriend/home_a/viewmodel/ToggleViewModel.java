@@ -2,13 +2,13 @@ package com.velverio.gangfriend.home_a.viewmodel;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * TeamHeaderPresenter treats selected as forcing expanded to true, and uses expanded to decide
  * whether chat is open.
  */
-public class ToggleViewModel extends a_2<ToggleViewModel> {
+public class ToggleViewModel extends BaseViewModel<ToggleViewModel> {
     private boolean selected;
 
     private boolean expanded;

@@ -1,12 +1,12 @@
 package com.velverio.gangfriend.home_b.model;
 
-import android.databinding.c_2;
+import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.DynamicBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class DynamicDetailModel extends a_2<DynamicDetailModel> {
+public class DynamicDetailModel extends BaseViewModel<DynamicDetailModel> {
 
     private DynamicBean dynamicBean;// 该Model引用的原始数据实体
 
@@ -17,7 +17,7 @@ public class DynamicDetailModel extends a_2<DynamicDetailModel> {
     public DynamicDetailModel() {
     }
 
-    @c_2
+    @Bindable
     public String getReplyTo() {
         return replyTo;
     }
@@ -35,7 +35,7 @@ public class DynamicDetailModel extends a_2<DynamicDetailModel> {
         this.dynamicBean = dynamicBean;
     }
 
-    @c_2
+    @Bindable
     public String getText() {
         return text;
     }

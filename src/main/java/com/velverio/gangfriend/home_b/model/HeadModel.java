@@ -1,11 +1,11 @@
 package com.velverio.gangfriend.home_b.model;
 
-import android.databinding.c_2;
+import android.databinding.Bindable;
 import android.graphics.Bitmap;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class HeadModel extends a_2<HeadModel> {
+public class HeadModel extends BaseViewModel<HeadModel> {
 
     private String title;
     private String time;
@@ -38,7 +38,7 @@ public class HeadModel extends a_2<HeadModel> {
         this.location = location;
     }
 
-    @c_2
+    @Bindable
     public String getAvatarUrl() {
         return avatarUrl;
     }
@@ -48,7 +48,7 @@ public class HeadModel extends a_2<HeadModel> {
         notifyPropertyChanged(7);
     }
 
-    @c_2
+    @Bindable
     public String getTitle() {
         return title;
     }
@@ -58,7 +58,7 @@ public class HeadModel extends a_2<HeadModel> {
         notifyPropertyChanged(84);
     }
 
-    @c_2
+    @Bindable
     public String getTime() {
         return time;
     }

@@ -1,14 +1,14 @@
 package com.velverio.gangfriend.home_b.model;
 
-import android.databinding.c_2;
+import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.ClassifyBean;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class RecommendListModel extends a_2<RecommendListModel> {
+public class RecommendListModel extends BaseViewModel<RecommendListModel> {
 
     private int typeId;
     private int subTypeId;
@@ -18,7 +18,7 @@ public class RecommendListModel extends a_2<RecommendListModel> {
     private String cityName = "";
     private ArrayList<ClassifyBean> classifyList;
 
-    @c_2
+    @Bindable
     public String getCityName() {
         return cityName;
     }
@@ -36,7 +36,7 @@ public class RecommendListModel extends a_2<RecommendListModel> {
         this.classifyList = classifyList;
     }
 
-    @c_2
+    @Bindable
     public int getSubTypeId() {
         return subTypeId;
     }
@@ -46,7 +46,7 @@ public class RecommendListModel extends a_2<RecommendListModel> {
         notifyPropertyChanged(198);
     }
 
-    @c_2
+    @Bindable
     public String getKeyword() {
         return keyword;
     }
@@ -56,7 +56,7 @@ public class RecommendListModel extends a_2<RecommendListModel> {
         notifyPropertyChanged(84);
     }
 
-    @c_2
+    @Bindable
     public boolean getOnlineOnly() {
         return onlineOnly;
     }
@@ -74,7 +74,7 @@ public class RecommendListModel extends a_2<RecommendListModel> {
         this.typeId = typeId;
     }
 
-    @c_2
+    @Bindable
     public int getSortMode() {
         return sortMode;
     }

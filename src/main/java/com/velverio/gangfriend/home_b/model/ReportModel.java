@@ -1,6 +1,6 @@
 package com.velverio.gangfriend.home_b.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ReportModel extends a_2<ReportModel> {
+public class ReportModel extends BaseViewModel<ReportModel> {
 }

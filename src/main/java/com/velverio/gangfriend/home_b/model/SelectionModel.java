@@ -1,8 +1,8 @@
 package com.velverio.gangfriend.home_b.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class SelectionModel extends a_2<SelectionModel> {
+public class SelectionModel extends BaseViewModel<SelectionModel> {
 
     private boolean mSelected;
 

@@ -21,14 +21,14 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * @describe 拼友动态列表
  */
-public class HomeListPresenter extends BasePresenter<a_2, HomeBFragment> {
+public class HomeListPresenter extends BasePresenter<BaseViewModel, HomeBFragment> {
 
-    public HomeListPresenter(HomeBFragment view, a_2 viewModel) {
+    public HomeListPresenter(HomeBFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 
@@ -169,17 +169,17 @@ public class HomeListPresenter extends BasePresenter<a_2, HomeBFragment> {
                 break;
 
             case R.id.delete:
-                new android.support.v7.app.c.a(getView().getActivity())
-                        .b("是否删除这条拼友动态")
-                        .b("取消", null)
-                        .a("确定", new DialogInterface.OnClickListener() {
+                new android.support.v7.app.AlertDialog.Builder(getView().getActivity())
+                        .setMessage("是否删除这条拼友动态")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Delete runs only after the dialog is confirmed.
                                 deleteWish(dynamicBean.getId());
                             }
-                        }).b().show();
+                        }).create().show();
                 break;
         }
     }

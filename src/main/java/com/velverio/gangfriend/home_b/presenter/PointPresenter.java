@@ -10,11 +10,11 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class PointPresenter extends BasePresenter<a_2, PointActivity> {
+public class PointPresenter extends BasePresenter<BaseViewModel, PointActivity> {
 
-    public PointPresenter(PointActivity view, a_2 viewModel) {
+    public PointPresenter(PointActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -150,17 +150,17 @@ public class WishDetailPresenter extends BasePresenter<DynamicDetailModel, GangF
                 break;
 
             case R.id.delete:
-                new android.support.v7.app.c.a(getView())
-                        .b("是否删除这条拼友动态")
-                        .b("取消", null)
-                        .a("确定", new DialogInterface.OnClickListener() {
+                new android.support.v7.app.AlertDialog.Builder(getView())
+                        .setMessage("是否删除这条拼友动态")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // A confirmed delete uses deleteAndFinish, which closes this
                                 // screen instead of refreshing it.
                                 deleteAndFinish(getViewModel().getDynamicBean().getId());
                             }
-                        }).b().show();
+                        }).create().show();
                 break;
         }
     }

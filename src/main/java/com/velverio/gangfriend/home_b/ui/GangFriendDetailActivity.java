@@ -3,11 +3,11 @@ package com.velverio.gangfriend.home_b.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.DynamicBean;
@@ -93,7 +93,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
         initToolBar();
         setTitle("");
         View headView = LayoutInflater.from(this).inflate(R.layout.head_gand_friend_layout, null);
-        headBinding = (HeadGandFriendLayoutBinding) m.a(headView);
+        headBinding = (HeadGandFriendLayoutBinding) DataBindingUtil.bind(headView);
         ((ChatAdapter) mAdapter).addHeaderView(headView);
 
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -148,7 +148,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
     @Override
     public void onPause() {
         super.onPause();
-        d_2.c();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -166,8 +166,8 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
 
     @Override
     public void onBackPressedSupport() {
-        if (d_2.a(this)) {
-            d_2.a((Context) this);
+        if (GSYVideoManager.isFullState(this)) {
+            GSYVideoManager.backFromWindowFull((Context) this);
             return;
         }
         super.onBackPressedSupport();
@@ -177,7 +177,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
     public void onDestroy() {
         removeKeyboardListener(keyboardListener);
         getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-        d_2.b();
+        GSYVideoManager.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -211,7 +211,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
         if (dynamic.getPublishTime() != null && dynamic.getPublishTime().length() >= 10)
             dynamic.setPublishTime(dynamic.getPublishTime().substring(0, 10));
 
-        final VideoFengBinding videoBinding = (VideoFengBinding) m.a(LayoutInflater.from(this).inflate(R.layout.video_feng, null));
+        final VideoFengBinding videoBinding = (VideoFengBinding) DataBindingUtil.bind(LayoutInflater.from(this).inflate(R.layout.video_feng, null));
         if (BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto()) == null) {
             new Thread(new Runnable() {
                 @Override
@@ -221,17 +221,17 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
                     ((ActivityGangFriendDetailLayoutBinding) dataBind).refreshLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            com.bumptech.glide.d_2.a(GangFriendDetailActivity.this)
-                                    .b(bitmap)
-                                    .a(videoBinding.image);
+                            com.bumptech.glide.Glide.with(GangFriendDetailActivity.this)
+                                    .load(bitmap)
+                                    .into(videoBinding.image);
                         }
                     });
                 }
             }).start();
         } else {
-            com.bumptech.glide.d_2.a(this)
-                    .b(BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto()))
-                    .a(videoBinding.image);
+            com.bumptech.glide.Glide.with(this)
+                    .load(BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto()))
+                    .into(videoBinding.image);
         }
         headBinding.videoPlayer.setUp(dynamic.getPhoto() != null && dynamic.getPhoto().startsWith("http") ? dynamic.getPhoto() : Apis.IMAGE_URL + dynamic.getPhoto(), false, null, null);
         headBinding.videoPlayer.setThumbImageView(videoBinding.image);
@@ -295,16 +295,16 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
             holder.getBinding().flagView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    c.a builder = new c.a(GangFriendDetailActivity.this)
-                            .b("是否删除这条评论")
-                            .b("", null)
-                            .a("", new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(GangFriendDetailActivity.this)
+                            .setMessage("是否删除这条评论")
+                            .setNegativeButton("", null)
+                            .setPositiveButton("", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     presenter.deleteWish(reply.getOneLevel().getId());
                                 }
                             });
-                    builder.b().show();
+                    builder.create().show();
                 }
             });
 

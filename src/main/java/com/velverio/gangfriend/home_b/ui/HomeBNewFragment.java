@@ -130,7 +130,7 @@ public class HomeBNewFragment extends BaseFragment {
             }
             holder.getBinding().setData(item);
             CornerTransform transformation = new CornerTransform(HomeBNewFragment.this.getContext(), UIUtil.dpToPixel(10.0F));
-            RequestOptions options = new RequestOptions().m().h(R.drawable.pic_new_a).b(transformation);
+            RequestOptions options = new RequestOptions().centerCrop().error(R.drawable.pic_new_a).transform(transformation);
             // Values starting with "http" load as they are; anything else is treated as a relative
             // path under Apis.IMAGE_URL.
             Glide.with(HomeBNewFragment.this.getContext()).load(item.getImg() != null && item.getImg().startsWith("http") ? item.getImg() : Apis.IMAGE_URL + item.getImg()).apply(options)
@@ -194,7 +194,7 @@ public class HomeBNewFragment extends BaseFragment {
 
     private void connectWebSocket() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .b(0L, TimeUnit.MILLISECONDS)
+                .readTimeout(0L, TimeUnit.MILLISECONDS)
                 .build();
 
         Request request = new Request.Builder().url(Apis.webSocket).build();
@@ -256,13 +256,13 @@ public class HomeBNewFragment extends BaseFragment {
             }
 
             @Override
-            public void a(WebSocket webSocket, int code, String reason) {
-                super.a(webSocket, code, reason);
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                super.onClosing(webSocket, code, reason);
             }
 
             @Override
-            public void b(WebSocket webSocket, int code, String reason) {
-                super.b(webSocket, code, reason);
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                super.onClosed(webSocket, code, reason);
                 // Clearing the thread lets the next showClassifyData open a new connection.
                 refreshThread = null;
             }

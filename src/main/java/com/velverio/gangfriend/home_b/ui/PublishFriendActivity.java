@@ -95,8 +95,8 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
             });
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(view);
-            dialog = builder.b();
+            builder.setView(view);
+            dialog = builder.create();
         }
         dialog.show();
     }

@@ -9,14 +9,14 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * 会话列表
  */
 
-public class MessageListPresenter extends BasePresenter<a_2,MessageListActivity> {
-    public MessageListPresenter(MessageListActivity messageListActivity, a_2 o) {
+public class MessageListPresenter extends BasePresenter<BaseViewModel,MessageListActivity> {
+    public MessageListPresenter(MessageListActivity messageListActivity, BaseViewModel o) {
         super(messageListActivity, o);
     }
 

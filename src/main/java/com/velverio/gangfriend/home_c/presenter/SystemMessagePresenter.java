@@ -8,13 +8,13 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads paged system messages for SystemMessageListActivity.
  */
-public class SystemMessagePresenter extends BasePresenter<a_2,SystemMessageListActivity> {
-    public SystemMessagePresenter(SystemMessageListActivity systemMessageListActivity, a_2 o) {
+public class SystemMessagePresenter extends BasePresenter<BaseViewModel,SystemMessageListActivity> {
+    public SystemMessagePresenter(SystemMessageListActivity systemMessageListActivity, BaseViewModel o) {
         super(systemMessageListActivity, o);
     }
 

@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Holds one count. setCount notifies id 199, as CheckItemModel count and FriendAddModel total do.
  */
-public class BadgeModel extends a_2<BadgeModel> {
+public class BadgeModel extends BaseViewModel<BadgeModel> {
     private int count;
 
     @Bindable

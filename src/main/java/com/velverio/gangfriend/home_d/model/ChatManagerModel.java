@@ -2,13 +2,13 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Data-binding state for the group settings screen. Each bindable setter notifies the view with
  * its property id.
  */
-public class ChatManagerModel extends a_2<ChatManagerModel> {
+public class ChatManagerModel extends BaseViewModel<ChatManagerModel> {
     private String name;
     private boolean owner;
     private boolean top;

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ChatSearchModel extends a_2<ChatSearchModel> {
+public class ChatSearchModel extends BaseViewModel<ChatSearchModel> {
     private String keyword;
     private int sortType;
 

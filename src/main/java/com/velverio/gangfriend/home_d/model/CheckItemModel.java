@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * A labelled checkbox row with a count. Every setter notifies the view.
  */
-public class CheckItemModel extends a_2<CheckItemModel> {
+public class CheckItemModel extends BaseViewModel<CheckItemModel> {
     private String label;
     private boolean checked;
     private int count;

@@ -1,9 +1,9 @@
 package com.velverio.gangfriend.home_d.model;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Declares no properties, so bindings using it have nothing to observe.
  */
-public class EmptyBindingModel extends a_2<EmptyBindingModel> {
+public class EmptyBindingModel extends BaseViewModel<EmptyBindingModel> {
 }

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class FriendAddModel extends a_2<FriendAddModel> {
+public class FriendAddModel extends BaseViewModel<FriendAddModel> {
     private String keyword;
     private int total;
     /**

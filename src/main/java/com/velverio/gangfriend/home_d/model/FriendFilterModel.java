@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Filter state for finding friends by age, gender and region.
  */
-public class FriendFilterModel extends a_2<FriendFilterModel> {
+public class FriendFilterModel extends BaseViewModel<FriendFilterModel> {
 
     /**
      * ageRange is a display string kept apart from minAge and maxAge. The setters never sync them,

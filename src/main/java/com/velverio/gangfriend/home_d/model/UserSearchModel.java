@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_d.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Search filter defaults: gender -1, ageType 0, sortOrder 1.
  */
-public class UserSearchModel extends a_2<UserSearchModel> {
+public class UserSearchModel extends BaseViewModel<UserSearchModel> {
     private int gender = -1;
     private int ageType = 0;
     private int sortOrder = 1;

@@ -53,21 +53,21 @@ public class ChatManagerPresenter extends BasePresenter<ChatManagerModel, ChatMa
                 // Owners can only dissolve the group. Other members leave by removing their own
                 // id.
                 if (getViewModel().isOwner()) {
-                    new android.support.v7.app.c.a(getView()).b("取消", null).a("确定", new DialogInterface.OnClickListener() {
+                    new android.support.v7.app.AlertDialog.Builder(getView()).setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             //解散群组
                             dissolveGroup();
                         }
-                    }).b("确认解散群聊").b().show();
+                    }).setMessage("确认解散群聊").create().show();
                 } else {
-                    new android.support.v7.app.c.a(getView()).b("取消", null).a("确定", new DialogInterface.OnClickListener() {
+                    new android.support.v7.app.AlertDialog.Builder(getView()).setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // isExit true closes the screen instead of reloading.
                             removeMember(SharedPreferencesUtil.queryUserID(getView()) + "", true);
                         }
-                    }).b("确认退出群聊").b().show();
+                    }).setMessage("确认退出群聊").create().show();
                 }
                 break;
         }

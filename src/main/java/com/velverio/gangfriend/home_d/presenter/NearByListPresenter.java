@@ -11,10 +11,10 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class NearByListPresenter extends BasePresenter<a_2, NearByAFragment> {
-    public NearByListPresenter(NearByAFragment view, a_2 model) {
+public class NearByListPresenter extends BasePresenter<BaseViewModel, NearByAFragment> {
+    public NearByListPresenter(NearByAFragment view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -65,7 +65,7 @@ public class NewFriendPresenter extends BasePresenter<EmptyBindingModel, NewFrie
     }
 
     void checkFriend(int friendId, int status, FriendBean friendBean) {
-        // Status 1 accepts and status 2 rejects, as passed from onFriendAction.
+        // Status 1 accepts and status 2 rejects, as passed from onClick.
         execute(Apis.getUserService().postCheckFriend(
                 friendId, status), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
@@ -83,7 +83,7 @@ public class NewFriendPresenter extends BasePresenter<EmptyBindingModel, NewFrie
         });
     }
 
-    public void onFriendAction(View v, FriendAllBean friendAllBean) {
+    public void onClick(View v, FriendAllBean friendAllBean) {
         final int id = v.getId();
         switch (id) {
             case R.id.image:

@@ -65,9 +65,9 @@ public class ChatTeamActivity extends BaseSwipeActivity {
                 .appendPath("conversationlist")
                 .appendQueryParameter(Conversation.ConversationType.GROUP.getName(), "false").build();
         fragment.setUri(uri);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.b(R.id.frame_layout, fragment);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.frame_layout, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class FriendAddSearchFragment extends BaseSwipeListFragment {
 				switch (actionId) {
 					case  EditorInfo.IME_ACTION_SEARCH:
 						FriendAddActivity parent=(FriendAddActivity)getActivity();
-						parent.presenter.search(parent.model.getGender(),null,null,null,null,null,null);
+						parent.presenter.searchFriends(parent.model.getKeyword(),null,null,null,null,null,null);
 						break;
 				}
 				return true;

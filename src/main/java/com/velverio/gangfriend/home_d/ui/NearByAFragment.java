@@ -38,12 +38,12 @@ public class NearByAFragment extends BaseSwipeListFragment {
 	protected void initView(Bundle savedInstanceState) {
 		initSwipeView(((TwinkRecyclerLayoutBinding) dataBind).refreshLayout,((TwinkRecyclerLayoutBinding) dataBind).list);
 		((TwinkRecyclerLayoutBinding) dataBind).list.addItemDecoration(new RecycleViewDivider(getContext()));
-		((TwinkRecyclerLayoutBinding) dataBind).refreshLayout.a();
+		((TwinkRecyclerLayoutBinding) dataBind).refreshLayout.startRefresh();
 	}
 	
 	@Override
 	protected void initData(Bundle savedInstanceState) {
-		((TwinkRecyclerLayoutBinding) dataBind).refreshLayout.a();
+		((TwinkRecyclerLayoutBinding) dataBind).refreshLayout.startRefresh();
 	}
 	
 	@Override

@@ -82,7 +82,7 @@ public class NearByBFragment extends BaseSwipeListFragment {
 	}
 	
 	public void startRefresh(){
-		((FragmentNearbyBLayoutBinding) dataBind).refreshLayout.a();
+		((FragmentNearbyBLayoutBinding) dataBind).refreshLayout.startRefresh();
 	}
 	
 	protected class NearByTeamAdapter extends BindingQuickAdapter<NearByBean, BindingViewHolder<ItemNearbyTeamLayoutBinding>>{

@@ -15,8 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.othershe.combinebitmap.b_2;
-import com.othershe.combinebitmap.c.c;
+import com.othershe.combinebitmap.CombineBitmap;
+import com.othershe.combinebitmap.layout.WechatLayoutManager;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.FriendAllBean;
@@ -311,15 +311,15 @@ public class SelectPeopleActivity extends BaseSwipeActivity {
         }
 
         final SimpleLoadDialog loadDialog = new SimpleLoadDialog(this, false, SimpleLoadDialog.LOADING);
-        b_2.a(this)
-                .a(new c())
-                .a(100)
-                .b(1)
-                .d(R.drawable.icon_logo)
-                .a(urls)
-                .a(new com.othershe.combinebitmap.d.b(){
+        CombineBitmap.init(this)
+                .setLayoutManager(new WechatLayoutManager())
+                .setSize(100)
+                .setGap(1)
+                .setPlaceholder(R.drawable.icon_logo)
+                .setUrls(urls)
+                .setOnProgressListener(new com.othershe.combinebitmap.listener.OnProgressListener(){
                     @Override
-                    public void a() {
+                    public void onStart() {
                         loadDialog.show();
                     }
 
@@ -327,13 +327,13 @@ public class SelectPeopleActivity extends BaseSwipeActivity {
                     // saved. loadTempImage then passes AppConstant.tempPath and this handler to
                     // ImgUtils.
                     @Override
-                    public void a(Bitmap bitmap) {
+                    public void onComplete(Bitmap bitmap) {
                         ImgUtils.saveBitmapFile(bitmap);
                         loadDialog.dismiss();
                         loadTempImage();
                     }
                 })
-                .a();
+                .build();
 
     }
 

@@ -10,14 +10,14 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the logged-in user's evaluations and deletes single ones. The list itself lives in the
  * view.
  */
-public class AssessListPresenter extends BasePresenter<a_2, AssessListActivity> {
-    public AssessListPresenter(AssessListActivity view, a_2 viewModel) {
+public class AssessListPresenter extends BasePresenter<BaseViewModel, AssessListActivity> {
+    public AssessListPresenter(AssessListActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -19,14 +19,14 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import io.rong.imkit.RongIM;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for one page of the user's team orders inside a fragment. Exit and delete reload the
  * list from the server instead of editing it locally.
  */
-public class AttendTeamPresenter extends BasePresenter<a_2, AttendTeamFragment> {
-    public AttendTeamPresenter(AttendTeamFragment view, a_2 viewModel) {
+public class AttendTeamPresenter extends BasePresenter<BaseViewModel, AttendTeamFragment> {
+    public AttendTeamPresenter(AttendTeamFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -13,13 +13,13 @@ import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter that either adds or edits a bank card, chosen by the view's bankType.
  */
-public class BankAddPresenter extends BasePresenter<a_2, BankAddActivity> {
-    public BankAddPresenter(BankAddActivity view, a_2 viewModel) {
+public class BankAddPresenter extends BasePresenter<BaseViewModel, BankAddActivity> {
+    public BankAddPresenter(BankAddActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -8,13 +8,13 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter that loads all of the user's bank cards into a single list.
  */
-public class BankListPresenter extends BasePresenter<a_2, BankListActivity> {
-    public BankListPresenter(BankListActivity view, a_2 viewModel) {
+public class BankListPresenter extends BasePresenter<BaseViewModel, BankListActivity> {
+    public BankListPresenter(BankListActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -107,7 +107,7 @@ public class CashPresenter extends BasePresenter<BankVM, CashActivity> {
                         .postTuiYajin(getViewModel().getCardNumber(),
                                 getViewModel().getBank().getId(),
                                 SharedPreferencesUtil.queryUserID(getView()),
-                                getViewModel().getBankName()),
+                                getViewModel().getPassword()),
                 new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
                     protected void onOk(Object result) {

@@ -26,7 +26,7 @@ public class ComplainPresenter extends BasePresenter<FormVM, ComplainActivity> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.select_tip:
-                String age = getViewModel().getAge();
+                int age = getViewModel().getAge();
                 // Passes the current getAge() value along with request code 103.
                 getView().toNewActivity(TipListActivity.class, age, 103);
                 break;

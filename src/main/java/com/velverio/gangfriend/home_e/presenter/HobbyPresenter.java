@@ -10,14 +10,14 @@ import com.velverio.gangfriend.mylibrary.ui.SimpleLoadDialog;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * One screen serves both lists. initData loads hobbies, loadZhiyes loads the other list, and both
  * end up in setData.
  */
-public class HobbyPresenter extends BasePresenter <a_2, SelectHobbyActivity> {
-    public HobbyPresenter(SelectHobbyActivity view, a_2 model) {
+public class HobbyPresenter extends BasePresenter <BaseViewModel, SelectHobbyActivity> {
+    public HobbyPresenter(SelectHobbyActivity view, BaseViewModel model) {
         super(view, model);
     }
 

@@ -10,13 +10,13 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Loads the current user's message history list once, when the screen starts.
  */
-public class MessageHistoryPresenter extends BasePresenter<a_2, MessageHistoryActivity> {
-    public MessageHistoryPresenter(MessageHistoryActivity view, a_2 viewModel) {
+public class MessageHistoryPresenter extends BasePresenter<BaseViewModel, MessageHistoryActivity> {
+    public MessageHistoryPresenter(MessageHistoryActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

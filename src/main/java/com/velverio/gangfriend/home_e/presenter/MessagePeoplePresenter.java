@@ -105,7 +105,7 @@ public class MessagePeoplePresenter extends BasePresenter<MessagePeopleVM, Messa
 
     void createMessageOrder(String data) {
         // The chosen users are sent as a JSON body.
-        RequestBody requestBody = RequestBody.create(MediaType.a("application/json;charset=UTF-8"), data);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), data);
         execute(Apis.getUserService().postCreateMessageOrder(requestBody),
                 new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override

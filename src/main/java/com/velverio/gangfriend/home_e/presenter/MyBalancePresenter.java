@@ -82,14 +82,14 @@ public class MyBalancePresenter extends BasePresenter<ItemVM, MyBalanceActivity>
                         // counts as no deposit.
                         if (Double.valueOf(getViewModel().getImage()) > 0) {
                             new AlertDialog.Builder(getView())
-                                    .b("确认退还到余额?")
-                                    .b("确认", new DialogInterface.OnClickListener() {
+                                    .setMessage("确认退还到余额?")
+                                    .setNegativeButton("确认", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             refundDeposit();
                                         }
-                                    }).a("取消", null)
-                                    .b().show();
+                                    }).setPositiveButton("取消", null)
+                                    .create().show();
                         } else CommonUtils.showToast(getView(), "没有押金可退");
                     } catch (Exception e) {
                         CommonUtils.showToast(getView(), "没有押金可退");

@@ -10,15 +10,15 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Lists the current user's collected stores; the request is keyed on the user ID kept in shared
  * preferences.
  */
-public class MyCollectStorePresenter extends BasePresenter<a_2, MyCollectStoreFragment> {
+public class MyCollectStorePresenter extends BasePresenter<BaseViewModel, MyCollectStoreFragment> {
 
-    public MyCollectStorePresenter(MyCollectStoreFragment view, a_2 viewModel) {
+    public MyCollectStorePresenter(MyCollectStoreFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

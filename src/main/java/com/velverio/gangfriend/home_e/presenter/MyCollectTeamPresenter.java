@@ -11,13 +11,13 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Shows the current user's collected items and adds new ones.
  */
-public class MyCollectTeamPresenter extends BasePresenter<a_2, MyCollectTeamFragment> {
-    public MyCollectTeamPresenter(MyCollectTeamFragment view, a_2 viewModel) {
+public class MyCollectTeamPresenter extends BasePresenter<BaseViewModel, MyCollectTeamFragment> {
+    public MyCollectTeamPresenter(MyCollectTeamFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

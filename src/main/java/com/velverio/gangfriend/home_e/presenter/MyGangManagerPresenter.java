@@ -18,11 +18,11 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class MyGangManagerPresenter extends BasePresenter<a_2, MyGangManagerActivity> {
+public class MyGangManagerPresenter extends BasePresenter<BaseViewModel, MyGangManagerActivity> {
 
-    public MyGangManagerPresenter(MyGangManagerActivity view, a_2 viewModel) {
+    public MyGangManagerPresenter(MyGangManagerActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 
@@ -140,14 +140,14 @@ public class MyGangManagerPresenter extends BasePresenter<a_2, MyGangManagerActi
                 break;
             case R.id.delete:
                 // Deletion runs only after the user confirms in this dialog.
-                new android.support.v7.app.c.a(getView()).b("是否删除这条拼友动态")
-                        .b("取消", null)
-                        .a("确定", new DialogInterface.OnClickListener() {
+                new android.support.v7.app.AlertDialog.Builder(getView()).setMessage("是否删除这条拼友动态")
+                        .setNegativeButton("取消", null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 deleteDynamic(bean.getId());
                             }
-                        }).b().show();
+                        }).create().show();
                 break;
             default:
                 break;

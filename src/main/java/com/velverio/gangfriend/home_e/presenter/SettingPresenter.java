@@ -7,11 +7,11 @@ import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class SettingPresenter extends BasePresenter <a_2, SettingActivity> {
+public class SettingPresenter extends BasePresenter <BaseViewModel, SettingActivity> {
 
-    public SettingPresenter(SettingActivity view, a_2 model) {
+    public SettingPresenter(SettingActivity view, BaseViewModel model) {
         super(view, model);
     }
 

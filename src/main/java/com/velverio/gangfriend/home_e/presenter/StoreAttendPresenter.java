@@ -8,11 +8,11 @@ import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class StoreAttendPresenter extends BasePresenter<a_2,StoreAttendActivity>{
+public class StoreAttendPresenter extends BasePresenter<BaseViewModel,StoreAttendActivity>{
 
-    public StoreAttendPresenter(StoreAttendActivity view, a_2 viewModel) {
+    public StoreAttendPresenter(StoreAttendActivity view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 

@@ -19,15 +19,15 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import io.rong.imkit.RongIM;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Lists the user's team orders and runs the organiser's actions on them. Every action refreshes
  * the list on success, and every request sends the user to login from onLogin.
  */
-public class TeamManagerPresenter extends BasePresenter<a_2,TeamManagerFragment>{
+public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManagerFragment>{
 
-    public TeamManagerPresenter(TeamManagerFragment view, a_2 viewModel) {
+    public TeamManagerPresenter(TeamManagerFragment view, BaseViewModel viewModel) {
         super(view, viewModel);
     }
 
@@ -109,7 +109,7 @@ public class TeamManagerPresenter extends BasePresenter<a_2,TeamManagerFragment>
         execute(Apis.getUserService().postPointLight(id,s),new ResultSubscriber(new SimpleLoadDialog(getView().getContext(),false,SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
-                getView().lightViewModel.setContent(null);
+                getView().lightViewModel.setTitle(null);
                 // s is final so the callback records exactly the text that was sent. The input is
                 // cleared only after the server accepts it.
                 SharedPreferencesUtil.addLight(getView().getContext(),s);
@@ -167,14 +167,14 @@ public class TeamManagerPresenter extends BasePresenter<a_2,TeamManagerFragment>
         switch (view.getId()){
             case R.id.delete:
                 new android.support.v7.app.AlertDialog.Builder(getView().getContext()).
-                        b("确定删除拼团").
-                        a("确定", new DialogInterface.OnClickListener() {
+                        setMessage("确定删除拼团").
+                        setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 deleteTeam(team.getId());
                             }
                         }).
-                        b("取消",null).b().show();
+                        setNegativeButton("取消",null).create().show();
                 break;
             case R.id.itemLayout:
                 // The detail screen gets only the team id, while people manager and publish-again
@@ -195,8 +195,8 @@ public class TeamManagerPresenter extends BasePresenter<a_2,TeamManagerFragment>
                 break;
             case R.id.order_exit_team:
                 new android.support.v7.app.AlertDialog.Builder(getView().getContext()).
-                        b("确定解散拼团").
-                        a("确定", new DialogInterface.OnClickListener() {
+                        setMessage("确定解散拼团").
+                        setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // The user ID is read when the dialog is confirmed, not when it
@@ -204,40 +204,40 @@ public class TeamManagerPresenter extends BasePresenter<a_2,TeamManagerFragment>
                                 disbandTeam(team.getId(), SharedPreferencesUtil.queryUserID(getView().getContext()));
                             }
                         }).
-                        b("取消",null).b().show();
+                        setNegativeButton("取消",null).create().show();
                 break;
             case R.id.order_end_baoming:
                 new android.support.v7.app.AlertDialog.Builder(getView().getContext()).
-                        b("确定结束报名").
-                        a("确定", new DialogInterface.OnClickListener() {
+                        setMessage("确定结束报名").
+                        setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 endSignUp(team.getId());
                             }
                         }).
-                        b("取消",null).b().show();
+                        setNegativeButton("取消",null).create().show();
                 break;
             case R.id.order_start:
                 new android.support.v7.app.AlertDialog.Builder(getView().getContext()).
-                        b("确定开始拼团").
-                        a("确定", new DialogInterface.OnClickListener() {
+                        setMessage("确定开始拼团").
+                        setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 startTeam(team.getId());
                             }
                         }).
-                        b("取消",null).b().show();
+                        setNegativeButton("取消",null).create().show();
                 break;
             case R.id.order_end:
                 new android.support.v7.app.AlertDialog.Builder(getView().getContext()).
-                        b("确定结束拼团").
-                        a("确定", new DialogInterface.OnClickListener() {
+                        setMessage("确定结束拼团").
+                        setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 endTeam(team.getId());
                             }
                         }).
-                        b("取消",null).b().show();
+                        setNegativeButton("取消",null).create().show();
                 break;
             case R.id.order_light:
                 // Lighting goes through the view's edit dialog. sendLight is not called from here.

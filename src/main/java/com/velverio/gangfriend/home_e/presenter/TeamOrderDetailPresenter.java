@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.presenter;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
@@ -132,7 +132,7 @@ public class TeamOrderDetailPresenter extends BasePresenter<HotItemViewModel, Te
         execute(Apis.getUserService().postPointLight(id, msg), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
-                getView().lightViewModel.setContent(null);
+                getView().lightViewModel.setTitle(null);
                 SharedPreferencesUtil.addLight(getView(), msg);
                 CommonUtils.showToast(getView(), "广播成功");
                 getView().setResult(Activity.RESULT_OK);
@@ -173,13 +173,13 @@ public class TeamOrderDetailPresenter extends BasePresenter<HotItemViewModel, Te
         // button passes a null listener, so it sends no request.
         switch (v.getId()) {
             case R.id.order_end:
-                new c.a(getView()).b("确定结束拼团").a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getView()).setMessage("确定结束拼团").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Every team request here uses getPosition() as the team id.
                         endTeam(getViewModel().getPosition());
                     }
-                }).b("取消", null).b().show();
+                }).setNegativeButton("取消", null).create().show();
                 break;
             case R.id.order_people_manager:
                 getView().toNewActivity(FriendSignActivity.class, getViewModel().getHotItem().getTuan());
@@ -188,37 +188,37 @@ public class TeamOrderDetailPresenter extends BasePresenter<HotItemViewModel, Te
                 getView().toNewActivity(PublishTeamActivity.class, getViewModel().getHotItem().getTuan());
                 break;
             case R.id.order_exit_team:
-                new c.a(getView()).b("确定解散拼团").a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getView()).setMessage("确定解散拼团").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Disbanding also sends the user id stored in SharedPreferences.
                         disbandTeam(getViewModel().getPosition(), SharedPreferencesUtil.queryUserID(getView()));
                     }
-                }).b("取消", null).b().show();
+                }).setNegativeButton("取消", null).create().show();
                 break;
             case R.id.order_end_baoming:
-                new c.a(getView()).b("确定结束报名").a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getView()).setMessage("确定结束报名").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         endSignUp(getViewModel().getPosition());
                     }
-                }).b("取消", null).b().show();
+                }).setNegativeButton("取消", null).create().show();
                 break;
             case R.id.delete:
-                new c.a(getView()).b("确定删除拼团").a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getView()).setMessage("确定删除拼团").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         deleteTeam(getViewModel().getPosition());
                     }
-                }).b("取消", null).b().show();
+                }).setNegativeButton("取消", null).create().show();
                 break;
             case R.id.order_start:
-                new c.a(getView()).b("确定开始拼团").a("确定", new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getView()).setMessage("确定开始拼团").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startTeam(getViewModel().getPosition());
                     }
-                }).b("取消", null).b().show();
+                }).setNegativeButton("取消", null).create().show();
                 break;
             case R.id.order_light:
                 getView().showEditDialog();

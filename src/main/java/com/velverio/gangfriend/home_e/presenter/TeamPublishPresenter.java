@@ -68,7 +68,7 @@ public class TeamPublishPresenter extends BasePresenter<EmptyViewModel, TeamPubl
         execute(Apis.getUserService().postPointLight(id, msg), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
-                getView().viewModel.setContent(null);
+                getView().viewModel.setTitle(null);
                 SharedPreferencesUtil.addLight(getView(), msg);
                 CommonUtils.showToast(getView(), "广播成功");
                 // The flag is set false before enablePointAfterDelay, so the view has a disabled

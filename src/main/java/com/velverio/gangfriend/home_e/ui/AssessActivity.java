@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -71,7 +71,7 @@ public class AssessActivity extends BaseActivity<ActivityAssessLayoutBinding> {
         dataBind.recycler.setAdapter(imageAdapter);
         dataBind.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         View footer = LayoutInflater.from(this).inflate(R.layout.foot_camera_layout, null);
-        FootCameraLayoutBinding foot = m.a(footer);
+        FootCameraLayoutBinding foot = DataBindingUtil.bind(footer);
         foot.setModel(viewModel);
         foot.setP(presenter);
 

@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -100,13 +100,13 @@ public class AssessListActivity extends BaseSwipeActivity {
             holder.getBinding().deleteView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new c.a(AssessListActivity.this).b("").a("",
+                    new AlertDialog.Builder(AssessListActivity.this).setMessage("").setPositiveButton("",
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     presenter.deleteAssess(bean.getEvaluate().getId());
                                 }
-                            }).b("", null).b().show();
+                            }).setNegativeButton("", null).create().show();
                 }
             });
 

@@ -41,7 +41,7 @@ public class AttendTeamFragment extends BaseListFragment {
     }
 
     public void refreshList(){
-        ((RefreshListBinding) dataBind).refreshLayout.a();
+        ((RefreshListBinding) dataBind).refreshLayout.startRefresh();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.velverio.gangfriend.databinding.ActivityAttendTeamOrderDetailLayoutBi
 import com.velverio.gangfriend.databinding.HeadUserOrderDetailLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPeopleLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.AttendTeamOrderPresenter;
-import com.velverio.gangfriend.home_e.viewmodel.TeamVM;
+import com.velverio.gangfriend.home_e.viewmodel.OrderVM;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseSwipeActivity;
@@ -35,7 +35,7 @@ public class AttendTeamOrderDetailActivity extends BaseSwipeActivity {
     private HeadUserOrderDetailLayoutBinding headBinding;
 
     //团的数据
-    final TeamVM model=new TeamVM();
+    final OrderVM model=new OrderVM();
     final AttendTeamOrderPresenter presenter=new AttendTeamOrderPresenter(this, model);
 
     @Override

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.codbking.widget.b_2;
+import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.f;
+import com.codbking.widget.OnSureLisener;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.bean.BillBean;
@@ -34,8 +34,8 @@ public class BillActivity extends BaseSwipeActivity {
 
     final AmountVM billModel=new AmountVM();
     final BillPresenter presenter=new BillPresenter(this,billModel);
-    private b_2 startPicker;
-    private b_2 endPicker;
+    private DatePickDialog startPicker;
+    private DatePickDialog endPicker;
 
     @Override
     public BindingQuickAdapter initAdapter() {
@@ -135,14 +135,14 @@ public class BillActivity extends BaseSwipeActivity {
      */
     public void showStartPicker(){
         if(startPicker == null){
-            startPicker = new b_2(this);
-            startPicker.a("请选择开始时间");
-            startPicker.a(new Date(System.currentTimeMillis()));
-            startPicker.a(10);
-            startPicker.a(DateType.TYPE_YMD);
-            startPicker.a(new f() {
+            startPicker = new DatePickDialog(this);
+            startPicker.setTitle("请选择开始时间");
+            startPicker.setStartDate(new Date(System.currentTimeMillis()));
+            startPicker.setYearLimt(10);
+            startPicker.setType(DateType.TYPE_YMD);
+            startPicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     billModel.setTotalAmount(date.getTime());
                     startPicker.dismiss();
                     showEndPicker();
@@ -159,14 +159,14 @@ public class BillActivity extends BaseSwipeActivity {
      */
     private void showEndPicker(){
         if(endPicker == null){
-            endPicker = new b_2(this);
-            endPicker.a("请选择结束时间");
-            endPicker.a(new Date(System.currentTimeMillis()));
-            endPicker.a(10);
-            endPicker.a(DateType.TYPE_YMD);
-            endPicker.a(new f() {
+            endPicker = new DatePickDialog(this);
+            endPicker.setTitle("请选择结束时间");
+            endPicker.setStartDate(new Date(System.currentTimeMillis()));
+            endPicker.setYearLimt(10);
+            endPicker.setType(DateType.TYPE_YMD);
+            endPicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     billModel.setPaidAmount(date.getTime());
                     endPicker.dismiss();
                     presenter.initData();

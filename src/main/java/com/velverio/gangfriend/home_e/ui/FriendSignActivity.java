@@ -117,14 +117,14 @@ public class FriendSignActivity extends BaseSwipeActivity {
     };
 
     public void search() {
-        if (model.getSignDate() == null) {
+        if (model.getInput() == null) {
             onRefresh();
         } else if (model.getSigns() == null || model.getSigns().size() == 0) {
             onRefresh();
         } else {
             ArrayList<SignBean> search = new ArrayList<>();
             for (int i = 0; i < model.getSigns().size(); i++) {
-                if (((SignBean) model.getSigns().get(i)).getUser() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone().contains(model.getSignDate())) {
+                if (((SignBean) model.getSigns().get(i)).getUser() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone().contains(model.getInput())) {
                     search.add((SignBean) model.getSigns().get(i));
                 }
             }

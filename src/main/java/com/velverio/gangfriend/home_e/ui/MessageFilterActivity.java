@@ -73,8 +73,8 @@ public class MessageFilterActivity extends BaseActivity<ActivityMessageFilterBin
                 }
             });
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.b(view);
-            dialog = builder.b();
+            builder.setView(view);
+            dialog = builder.create();
         }
         dialog.show();
     }

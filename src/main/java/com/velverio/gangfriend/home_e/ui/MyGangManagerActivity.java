@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.shuyu.gsyvideoplayer.d_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
@@ -85,10 +85,10 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
                 if (scrollOffset == 0) {
                     scrollOffset = dy;
                 } else {
-                    if (d_2.a().isPlaying()) {
+                    if (GSYVideoManager.instance().isPlaying()) {
                         scrollOffset += dy;
                         if (Math.abs(scrollOffset) > UIUtil.dpToPixel(200)) {
-                            d_2.c();
+                            GSYVideoManager.onPause();
                             scrollOffset = 0;
                         }
                     }
@@ -100,7 +100,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
 
     @Override
     public void onStartRefresh() {
-        ((ActivityCommonLayoutBinding) dataBind).twinkRefresh.a();
+        ((ActivityCommonLayoutBinding) dataBind).twinkRefresh.startRefresh();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
     @Override
     public void onPause() {
         super.onPause();
-        d_2.c();
+        GSYVideoManager.onPause();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
 
     public void showDynamics(ArrayList<DynamicBean> items) {
         if (page == 1) {
-            d_2.b();
+            GSYVideoManager.releaseAllVideos();
             // The empty state is only considered on the first page. setNewData still runs, so
             // stale rows are cleared.
             if (items == null || items.size() == 0) {
@@ -151,8 +151,8 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
     }
     @Override
     public void onBackPressedSupport() {
-        if (d_2.a(this)) {
-            d_2.a((Context) this);
+        if (GSYVideoManager.isFullState(this)) {
+            GSYVideoManager.backFromWindowFull((Context) this);
             return;
         }
         super.onBackPressedSupport();
@@ -161,7 +161,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        d_2.b();
+        GSYVideoManager.releaseAllVideos();
     }
 
     public void setupVideoPlayer(final StandardGSYVideoPlayer player, final int position, final DynamicBean bean) {
@@ -180,7 +180,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
         player.setShowFullAnimation(true);
         player.setIsTouchWiget(false);
         player.setLooping(true);
-        player.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.c.b() {
+        player.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack() {
             @Override
             public void onClickStartIcon(String url, Object... objects) {
                 // Only one bean is marked as playing at a time. The previous one is cleared before
@@ -247,7 +247,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
 
             // A separate view is inflated on each bind, and its image serves as this row's video
             // thumbnail.
-            final VideoFengBinding videoBinding = (VideoFengBinding) m.a(LayoutInflater.from(MyGangManagerActivity.this).inflate(R.layout.video_feng, null));
+            final VideoFengBinding videoBinding = (VideoFengBinding) DataBindingUtil.bind(LayoutInflater.from(MyGangManagerActivity.this).inflate(R.layout.video_feng, null));
 
             // Build the video thumbnail off the main thread unless it is already cached
             if (BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto()) == null) {
@@ -260,14 +260,14 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
                             @Override
                             public void run() {
                                 if (MyGangManagerActivity.this != null) {
-                                    com.bumptech.glide.d_2.a(MyGangManagerActivity.this).b(bitmap).a(videoBinding.image);
+                                    com.bumptech.glide.Glide.with(MyGangManagerActivity.this).load(bitmap).into(videoBinding.image);
                                 }
                             }
                         });
                     }
                 }).start();
             } else {
-                com.bumptech.glide.d_2.a(MyGangManagerActivity.this).b(BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto())).a(videoBinding.image);
+                com.bumptech.glide.Glide.with(MyGangManagerActivity.this).load(BlCache.newInstance().getBitmapFromMemCache(Apis.IMAGE_URL + dynamic.getPhoto())).into(videoBinding.image);
             }
             holder.getBinding().setData(dynamic);
             holder.getBinding().setP(presenter);

@@ -2,20 +2,20 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.content.FileProvider;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.codbking.widget.b_2;
+import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.f;
+import com.codbking.widget.OnSureLisener;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.databinding.ActivityMyInfoLayoutBinding;
@@ -37,7 +37,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
 
     /* 界面数据*/
     final ClassifyVM infoModel = new ClassifyVM();
-    protected b_2 datePicker;
+    protected DatePickDialog datePicker;
     final MyInfoPresenter presenter = new MyInfoPresenter(this, infoModel);
     private c sexDialog;
     private c dogDialog;
@@ -64,7 +64,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
             } else {
                 infoModel.setSelectable(false);
             }
-            infoModel.setSelectable(infoModel.getUser().getIsZhima());
+            infoModel.setSelectedPosition(infoModel.getUser().getIsZhima());
         }
 
         if (infoModel.getUser().getIsDog() == null) {
@@ -101,14 +101,14 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
      */
     public void showDatePicker() {
         if (datePicker == null) {
-            datePicker = new b_2(this);
-            datePicker.a(new Date(System.currentTimeMillis()));
-            datePicker.a(DateType.TYPE_YMD);
-            datePicker.a(100);
-            datePicker.a("选择出生日期");
-            datePicker.a(new f() {
+            datePicker = new DatePickDialog(this);
+            datePicker.setStartDate(new Date(System.currentTimeMillis()));
+            datePicker.setType(DateType.TYPE_YMD);
+            datePicker.setYearLimt(100);
+            datePicker.setTitle("选择出生日期");
+            datePicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date date) {
+                public void onSure(Date date) {
                     if (date.getTime() > System.currentTimeMillis()) {
                         CommonUtils.showToast(MyInfoActivity.this, "请选择正确的年龄");
                         return;
@@ -164,9 +164,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
                 }
             });
 
-            c.a alertBuilder = new c.a(this);
-            alertBuilder.b(view);
-            sexDialog = alertBuilder.b();
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+            alertBuilder.setView(view);
+            sexDialog = alertBuilder.create();
         }
 
         sexDialog.show();
@@ -175,7 +175,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
     public void showDogDialog() {
         if (dogDialog == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_select_sex, null);
-            DialogSelectSexBinding layout = m.a(view);
+            DialogSelectSexBinding layout = DataBindingUtil.bind(view);
             layout.sexAButton.setText("");
             layout.sexBButton.setText("");
             view.findViewById(R.id.sex_a).setOnClickListener(new View.OnClickListener() {
@@ -193,9 +193,9 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
                 }
             });
 
-            c.a alertBuilder = new c.a(this);
-            alertBuilder.b(view);
-            dogDialog = alertBuilder.b();
+            AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
+            alertBuilder.setView(view);
+            dogDialog = alertBuilder.create();
         }
 
         dogDialog.show();
@@ -237,7 +237,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
             String tempPath = data.getStringExtra("select_result");
 
             if (Build.VERSION.SDK_INT >= 24) {
-                Uri imageUri = FileProvider.a(this, AppContext.getContext().getPackageName() + ".FileProvider", new File(tempPath));
+                Uri imageUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".FileProvider", new File(tempPath));
                 ImgUtils.photoZoom(this, imageUri, AppConstant.tempPath, 202, 1, 1);
             } else {
                 ImgUtils.photoZoom(this, Uri.fromFile(new File(tempPath)), AppConstant.tempPath, 202, 1, 1);

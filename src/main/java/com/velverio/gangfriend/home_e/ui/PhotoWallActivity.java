@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -75,7 +75,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
         setTitleBackground(R.color.colorNull);
 
         View headView = LayoutInflater.from(this).inflate(R.layout.head_photo_wall_layout, null);
-        headBinding = m.a(headView);
+        headBinding = DataBindingUtil.bind(headView);
 
         headBinding.setModel(viewModel);
         headBinding.setP(presenter);
@@ -135,7 +135,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
     }
 
     @Override
-    protected RecyclerView.i initLayoutManager() {
+    protected RecyclerView.LayoutManager initLayoutManager() {
         return new GridLayoutManager(this, 3);
     }
 

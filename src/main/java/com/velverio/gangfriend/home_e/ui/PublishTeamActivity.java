@@ -2,7 +2,7 @@ package com.velverio.gangfriend.home_e.ui;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,9 +15,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.codbking.widget.b_2;
+import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.f;
+import com.codbking.widget.OnSureLisener;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.ClassifyBean;
@@ -55,7 +55,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
     public TextView selectedTwoTypeView;
     private ArrayList<ClassifyBean> classifyList;
     private TeamBean teamBean;
-    private b_2 datePicker;
+    private DatePickDialog datePicker;
 
 
     @Override
@@ -160,7 +160,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
         dataBind.recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
         View view = LayoutInflater.from(this).inflate(R.layout.foot_camera_copy_layout, null);
-        FootCameraCopyLayoutBinding binding = (FootCameraCopyLayoutBinding) m.a(view);
+        FootCameraCopyLayoutBinding binding = (FootCameraCopyLayoutBinding) DataBindingUtil.bind(view);
         binding.setP(presenter);
         binding.setModel(viewModel);
         photoAdapter.addFooterView(view);
@@ -439,14 +439,14 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
 
     public void showDatePicker() {
         if (datePicker == null) {
-            datePicker = new b_2(this);
-            datePicker.a("");
-            datePicker.a(DateType.TYPE_YMDH);
-            datePicker.a(2);
-            datePicker.a(new Date(System.currentTimeMillis()));
-            datePicker.a(new f() {
+            datePicker = new DatePickDialog(this);
+            datePicker.setTitle("");
+            datePicker.setType(DateType.TYPE_YMDH);
+            datePicker.setYearLimt(2);
+            datePicker.setStartDate(new Date(System.currentTimeMillis()));
+            datePicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(java.util.Date date) {
+                public void onSure(java.util.Date date) {
                     // Only dates between now and one month ahead are accepted
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(System.currentTimeMillis());

@@ -63,7 +63,7 @@ public class TeamManagerFragment extends BaseListFragment {
     }
 
     public void finishRefresh() {
-        ((RefreshListBinding) dataBind).refreshLayout.a();
+        ((RefreshListBinding) dataBind).refreshLayout.startRefresh();
     }
 
     @Override
@@ -103,11 +103,11 @@ public class TeamManagerFragment extends BaseListFragment {
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_light, null);
-            dialogBinding = (DialogLightBinding) DataBindingUtil.a(view);
+            dialogBinding = (DialogLightBinding) DataBindingUtil.bind(view);
             dialogBinding.setModel(lightViewModel);
 
-            builder.b(view);
-            dialog = builder.b();
+            builder.setView(view);
+            dialog = builder.create();
 
         }
 

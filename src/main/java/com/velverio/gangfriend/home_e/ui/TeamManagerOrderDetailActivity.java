@@ -66,7 +66,7 @@ public class TeamManagerOrderDetailActivity extends BaseSwipeActivity {
         // bindDetail writes through headBinding, so the header must be inflated and attached
         // before the first refresh.
         View view = LayoutInflater.from(this).inflate(R.layout.head_team_info_layout, null);
-        headBinding = (HeadTeamInfoLayoutBinding) DataBindingUtil.a(view);
+        headBinding = (HeadTeamInfoLayoutBinding) DataBindingUtil.bind(view);
         ((PeopleAdapter) mAdapter).addHeaderView(view);
         onRefresh();
     }
@@ -114,11 +114,11 @@ public class TeamManagerOrderDetailActivity extends BaseSwipeActivity {
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_light, null);
-            dialogBinding = (DialogLightBinding) DataBindingUtil.a(view);
+            dialogBinding = (DialogLightBinding) DataBindingUtil.bind(view);
             dialogBinding.setModel(lightViewModel);
 
-            builder.b(view);
-            dialog = builder.b();
+            builder.setView(view);
+            dialog = builder.create();
 
         }
 

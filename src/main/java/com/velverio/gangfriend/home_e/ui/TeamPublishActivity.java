@@ -99,10 +99,10 @@ public class TeamPublishActivity extends BaseSwipeActivity {
         if (dialog == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_light, null);
-            dialogBinding = (DialogLightBinding) DataBindingUtil.a(view);
+            dialogBinding = (DialogLightBinding) DataBindingUtil.bind(view);
             dialogBinding.setModel(viewModel);
-            builder.b(view);
-            dialog = builder.b();
+            builder.setView(view);
+            dialog = builder.create();
         }
         viewModel.setTitle(SharedPreferencesUtil.queryLight(this));
         dialogBinding.sureButton.setOnClickListener(new View.OnClickListener() {

@@ -79,8 +79,8 @@ public class VipActivity extends BaseActivity<ActivityVipLayoutBinding> {
                 @Override
                 public void onClick(View v) {
                     if (data.getContent() == null) return;
-                    new AlertDialog.Builder(VipActivity.this).b(data.getContent())
-                            .a("", null).b().show();
+                    new AlertDialog.Builder(VipActivity.this).setMessage(data.getContent())
+                            .setPositiveButton("", null).create().show();
                 }
             });
         }

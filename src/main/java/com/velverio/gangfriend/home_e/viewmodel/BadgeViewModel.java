@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_e.viewmodel;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Single observable counter. Any int is accepted, including zero and negative values.
  */
-public class BadgeViewModel extends a_2<BadgeViewModel> {
+public class BadgeViewModel extends BaseViewModel<BadgeViewModel> {
     private int badgeCount;
 
     @Bindable

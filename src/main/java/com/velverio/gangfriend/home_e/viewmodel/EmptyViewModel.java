@@ -1,10 +1,10 @@
 package com.velverio.gangfriend.home_e.viewmodel;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Declares no fields or methods of its own; all behaviour is inherited.
  */
-public class EmptyViewModel extends a_2<EmptyViewModel> {
+public class EmptyViewModel extends BaseViewModel<EmptyViewModel> {
 
 }

@@ -5,14 +5,14 @@ import android.databinding.Bindable;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.ClassifyBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Filter state for the home search. Setters that call notifyPropertyChanged refresh bound views.
  * The rest (page number, photo, verified, ages, classify levels) only store the value, so a bound
  * view shows the change only after it is rebound.
  */
-public class HomeFilterViewModel extends a_2<HomeFilterViewModel> {
+public class HomeFilterViewModel extends BaseViewModel<HomeFilterViewModel> {
     private String nickname, region, education, height, occupation,income;
     /**
      * Ages are kept as text with defaults of 18 to 60. Nothing here checks that the values are

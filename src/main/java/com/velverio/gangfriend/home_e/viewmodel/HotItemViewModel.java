@@ -4,13 +4,13 @@ import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.HotBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Only rank is observable. hotItem and position change without notice, so they need to be set
  * before the item is bound.
  */
-public class HotItemViewModel extends a_2<HotItemViewModel> {
+public class HotItemViewModel extends BaseViewModel<HotItemViewModel> {
     private int rank, position;
     private HotBean hotItem;
 

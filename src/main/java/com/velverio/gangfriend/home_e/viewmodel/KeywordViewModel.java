@@ -2,12 +2,12 @@ package com.velverio.gangfriend.home_e.viewmodel;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Holds the search keyword; setKeyword notifies so a bound view refreshes.
  */
-public class KeywordViewModel extends a_2<KeywordViewModel> {
+public class KeywordViewModel extends BaseViewModel<KeywordViewModel> {
     private String keyword;
 
     @Bindable

@@ -6,13 +6,13 @@ import com.velverio.gangfriend.bean.TextBean;
 
 import java.util.ArrayList;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Paged list of text items. Only title and total notify on change. Items, pageIndex and columns
  * are plain fields that a bound view sees only when rebound.
  */
-public class TextListViewModel extends a_2<TextListViewModel> {
+public class TextListViewModel extends BaseViewModel<TextListViewModel> {
     private String title;
     private int pageIndex, columns;
     private int total;

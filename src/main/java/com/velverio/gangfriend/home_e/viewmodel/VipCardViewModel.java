@@ -4,13 +4,13 @@ import android.databinding.Bindable;
 
 import com.velverio.gangfriend.bean.VipCardBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Every setter notifies, so each field can drive a view directly. cardType and cardCount are plain
  * ints with no range check.
  */
-public class VipCardViewModel extends a_2<VipCardViewModel> {
+public class VipCardViewModel extends BaseViewModel<VipCardViewModel> {
     private String cardNo;
     private int cardType, cardCount;
     private VipCardBean vipCard;

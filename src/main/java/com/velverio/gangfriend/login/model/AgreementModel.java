@@ -2,9 +2,9 @@ package com.velverio.gangfriend.login.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class AgreementModel extends a_2<AgreementModel> {
+public class AgreementModel extends BaseViewModel<AgreementModel> {
 
     private boolean agreed;
 

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.login.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class InfoEditModel extends a_2<InfoEditModel> {
+public class InfoEditModel extends BaseViewModel<InfoEditModel> {
 
     private String headImg;
 
@@ -27,7 +27,7 @@ public class InfoEditModel extends a_2<InfoEditModel> {
     private String extraInfo;
 
     @Bindable
-    public  boolean isGenderUnknown(){
+    public  boolean isGenderEditable(){
         return  this.genderUnknown;
     }
 
@@ -37,7 +37,7 @@ public class InfoEditModel extends a_2<InfoEditModel> {
     }
 
     @Bindable
-    public  boolean isAgeUnknown(){
+    public  boolean isAgeEditable(){
         return  this.ageUnknown;
     }
 
@@ -102,7 +102,7 @@ public class InfoEditModel extends a_2<InfoEditModel> {
         this.cityId = cityId;
     }
 
-    public String getDistrictId() {
+    public String getAreaId() {
         return districtId;
     }
 
@@ -120,7 +120,7 @@ public class InfoEditModel extends a_2<InfoEditModel> {
         notifyPropertyChanged(166);
     }
 
-    public String getExtraInfo() {
+    public String getBirthday() {
         return extraInfo;
     }
 

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.login.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class MoreInfoModel extends a_2<MoreInfoModel> {
+public class MoreInfoModel extends BaseViewModel<MoreInfoModel> {
 
     private int isDog;
 

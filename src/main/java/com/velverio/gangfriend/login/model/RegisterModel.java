@@ -2,9 +2,9 @@ package com.velverio.gangfriend.login.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class RegisterModel extends a_2<RegisterModel> {
+public class RegisterModel extends BaseViewModel<RegisterModel> {
 
     private int type;
 
@@ -27,9 +27,9 @@ public class RegisterModel extends a_2<RegisterModel> {
     }
 
     @Bindable
-    public String getAccount(){return this.account;}
+    public String getPhone(){return this.account;}
 
-    public void setAccount(String account){
+    public void setPhone(String account){
         this.account = account;
         notifyPropertyChanged(136);
     }
@@ -45,11 +45,11 @@ public class RegisterModel extends a_2<RegisterModel> {
     }
 
     @Bindable
-    public  String getVerifyCode(){
+    public  String getCode(){
         return this.verifyCode;
     }
 
-    public  void  setVerifyCode(String verifyCode){
+    public  void  setCode(String verifyCode){
         this.verifyCode = verifyCode;
         notifyPropertyChanged(132);
     }

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.login.model;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class SmsLoginModel extends a_2<SmsLoginModel> {
+public class SmsLoginModel extends BaseViewModel<SmsLoginModel> {
 
     private String phone;
 
@@ -21,11 +21,11 @@ public class SmsLoginModel extends a_2<SmsLoginModel> {
     private String title = defaultTitle;
 
     @Bindable
-    public String getPhone(){
+    public String getCode(){
         return phone;
     }
 
-    public void setPhone(String phone){
+    public void setCode(String phone){
         this.phone = phone;
         notifyPropertyChanged(36);
     }
@@ -41,21 +41,21 @@ public class SmsLoginModel extends a_2<SmsLoginModel> {
     }
 
     @Bindable
-    public String getAccount(){
+    public String getPhone(){
         return account;
     }
 
-    public void setAccount(String account){
+    public void setPhone(String account){
         this.account = account;
         notifyPropertyChanged(136);
     }
 
     @Bindable
-    public String getCode(){
+    public String getPassword(){
         return code;
     }
 
-    public void  setCode(String code){
+    public void  setPassword(String code){
         this.code = code;
         notifyPropertyChanged(132);
     }

@@ -39,7 +39,7 @@ public class LoginPresenter extends BasePresenter<SmsLoginModel, LoginActivity> 
     @Override
     public void initData() {
 
-        if (getViewModel().getLoginType() == 1 && getViewModel().getCode() != null) {
+        if (getViewModel().getSeconds() == 1 && getViewModel().getCode() != null) {
             execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getCode()),
                     new ResultSubscriber<LoginSuccessBean>() {
                         @Override
@@ -161,7 +161,7 @@ public class LoginPresenter extends BasePresenter<SmsLoginModel, LoginActivity> 
                 break;
             case R.id.login_msg:
                 //切换登录方式
-                if (getViewModel().getLoginType() == 0) {
+                if (getViewModel().getSeconds() == 0) {
                     getView().switchLoginType(1);
                 } else {
                     getView().switchLoginType(0);

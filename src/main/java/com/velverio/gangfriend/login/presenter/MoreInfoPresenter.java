@@ -20,7 +20,7 @@ public class MoreInfoPresenter extends BasePresenter<MoreInfoModel, MoreInfoActi
     @Override
     public void initData() {
         execute(Apis.getUserService().postEditUser(getView().userBean.getId(), getViewModel().getHobby(), getViewModel().getOccupation(),
-                getViewModel().getSignature(), getViewModel().getSingleStatus()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getViewModel().getSignature(), getViewModel().getIsDog()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object bean) {
                 getView().setResult(-1);
@@ -33,10 +33,10 @@ public class MoreInfoPresenter extends BasePresenter<MoreInfoModel, MoreInfoActi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.select_yes:
-                getViewModel().setSingleStatus(1);
+                getViewModel().setIsDog(1);
                 break;
             case R.id.select_no:
-                getViewModel().setSingleStatus(0);
+                getViewModel().setIsDog(0);
                 break;
             case R.id.select_job:
                 getView().toNewActivity(SelectHobbyActivity.class, getView().userBean != null ? getView().userBean.getOccupation() : null,

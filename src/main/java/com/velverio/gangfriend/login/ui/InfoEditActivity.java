@@ -16,9 +16,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.codbking.widget.b_2;
+import com.codbking.widget.DatePickDialog;
 import com.codbking.widget.bean.DateType;
-import com.codbking.widget.f;
+import com.codbking.widget.OnSureLisener;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.bean.City;
 import com.velverio.gangfriend.bean.UserBean;
@@ -118,7 +118,7 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
                         }
                         cityAdapter.selectedCity = null;
                         cityAdapter.setNewData(selectedCity.getCities());
-                        addressBinding.cityList.scrollToPosition(0);
+                        addressBinding.cityRecycler.scrollToPosition(0);
 
                         if(selectedCity.getCities() != null && selectedCity.getCities().size() != 0){
                             City cities = selectedCity.getCities().get(0);
@@ -136,7 +136,7 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
                             districtAdapter.setNewData(cities.getCities());
                         }
 
-                        addressBinding.districtList.scrollToPosition(0);
+                        addressBinding.areaRecycler.scrollToPosition(0);
                     } else if(selectedCity.getLevel() == 1){
                         for(int i = 0; i < selectedCity.getCities().size(); i ++){
                             if(i == 0){
@@ -150,7 +150,7 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
                         }
                         districtAdapter.selectedCity = null;
                         districtAdapter.setNewData(selectedCity.getCities());
-                        addressBinding.districtList.scrollToPosition(0);
+                        addressBinding.areaRecycler.scrollToPosition(0);
                     } else if(selectedCity.getLevel() == 2){
 
                     }
@@ -160,7 +160,7 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
         }
     }
 
-    protected b_2 datePicker;
+    protected DatePickDialog datePicker;
 
     @SuppressLint("HandlerLeak")
     public Handler handler = new Handler() {
@@ -196,14 +196,14 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
     public void showBirthdayPicker(){
         if(datePicker == null) {
             // birthday picker, set up on first use
-            datePicker = new b_2(this);
-            datePicker.a(new Date(System.currentTimeMillis()));
-            datePicker.a(DateType.TYPE_YMD);
-            datePicker.a(100);
-            datePicker.a("选择出生日期");
-            datePicker.a(new f() {
+            datePicker = new DatePickDialog(this);
+            datePicker.setStartDate(new Date(System.currentTimeMillis()));
+            datePicker.setType(DateType.TYPE_YMD);
+            datePicker.setYearLimt(100);
+            datePicker.setTitle("选择出生日期");
+            datePicker.setOnSureLisener(new OnSureLisener() {
                 @Override
-                public void a(Date birthday) {
+                public void onSure(Date birthday) {
                     if(birthday.getTime() > System.currentTimeMillis()){
                         CommonUtils.showToast(InfoEditActivity.this, "请选择正确的年龄");
                         return;
@@ -241,19 +241,19 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
             addressBinding.sure.setOnClickListener(this);
 
             provinceAdapter = new InfoEditActivity.CityAdapter();
-            addressBinding.provinceList.setLayoutManager(new LinearLayoutManager(this));
-            addressBinding.provinceList.setAdapter(provinceAdapter);
-            addressBinding.provinceList.addItemDecoration(new RecycleViewDivider(this));
+            addressBinding.provinceRecycler.setLayoutManager(new LinearLayoutManager(this));
+            addressBinding.provinceRecycler.setAdapter(provinceAdapter);
+            addressBinding.provinceRecycler.addItemDecoration(new RecycleViewDivider(this));
 
             cityAdapter = new InfoEditActivity.CityAdapter();
-            addressBinding.cityList.setLayoutManager(new LinearLayoutManager(this));
-            addressBinding.cityList.setAdapter(cityAdapter);
-            addressBinding.cityList.addItemDecoration(new RecycleViewDivider(this));
+            addressBinding.cityRecycler.setLayoutManager(new LinearLayoutManager(this));
+            addressBinding.cityRecycler.setAdapter(cityAdapter);
+            addressBinding.cityRecycler.addItemDecoration(new RecycleViewDivider(this));
 
             districtAdapter = new InfoEditActivity.CityAdapter();
-            addressBinding.districtList.setLayoutManager(new LinearLayoutManager(this));
-            addressBinding.districtList.setAdapter(districtAdapter);
-            addressBinding.districtList.addItemDecoration(new RecycleViewDivider(this));
+            addressBinding.areaRecycler.setLayoutManager(new LinearLayoutManager(this));
+            addressBinding.areaRecycler.setAdapter(districtAdapter);
+            addressBinding.areaRecycler.addItemDecoration(new RecycleViewDivider(this));
 
 
             int selectIndex = -1;

@@ -3,14 +3,14 @@ package com.velverio.gangfriend.mylibrary.base;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.annotation.aa;
-import android.support.annotation.af;
-import android.support.annotation.ag;
-import android.support.annotation.j;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.annotation.CheckResult;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
@@ -29,15 +29,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreView;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.trello.rxlifecycle.c;
-import com.trello.rxlifecycle.d;
+import com.trello.rxlifecycle.LifecycleTransformer;
+import com.trello.rxlifecycle.RxLifecycle;
 import com.velverio.gangfriend.R;
 
 import java.io.Serializable;
 
 import me.yokeyword.fragmentation.SupportFragment;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Base for data-bound fragments. It creates the binding, optionally wires a title bar, sets up a
@@ -45,8 +45,8 @@ import rx.e_2;
  * lifecycle step as a FragmentEvent.
  */
 public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuickAdapter>
-      extends SupportFragment implements SwipeRefreshLayout.b, Toolbar.b, View.OnClickListener,
-      com.trello.rxlifecycle.b<FragmentEvent>
+      extends SupportFragment implements SwipeRefreshLayout.OnRefreshListener, Toolbar.OnMenuItemClickListener, View.OnClickListener,
+      com.trello.rxlifecycle.LifecycleProvider<FragmentEvent>
 {
 
    /**
@@ -60,16 +60,16 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     * Receives one FragmentEvent per lifecycle callback below; lifecycle, bindUntilEvent and
     * bindToLifecycle all read from it.
     */
-   private final rx.subjects.b<FragmentEvent> lifecycleSubject = rx.subjects.b.J();
+   private final rx.subjects.BehaviorSubject<FragmentEvent> lifecycleSubject = rx.subjects.BehaviorSubject.create();
 
    @Override
    public void onSupportVisible() {
    }
 
-   @ag
+   @Nullable
    @Override
-   public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
-      dataBind = m.a(inflater, getLayoutId(), container, false);
+   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
       // Runs after dataBind is assigned, so subclasses can reach their views through it inside
       // initView.
       initView(savedInstanceState);
@@ -77,7 +77,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
    }
 
    @Override
-   public void onLazyInitView(@ag Bundle savedInstanceState) {
+   public void onLazyInitView(@Nullable Bundle savedInstanceState) {
       // Data loading is kept here rather than in onCreateView, so it stays separate from view
       // creation.
       initData(savedInstanceState);
@@ -319,7 +319,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
 
    }
 
-   protected RecyclerView.i initLayoutManager() {
+   protected RecyclerView.LayoutManager initLayoutManager() {
       return new LinearLayoutManager(getContext());
    }
 
@@ -458,7 +458,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
    /**
     * 布局文件
     */
-   @aa
+   @LayoutRes
    protected abstract int getLayoutId();
 
    /**
@@ -473,26 +473,26 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
 
 
    @SuppressWarnings("unchecked")
-   @af
-   @j
+   @NonNull
+   @CheckResult
    @Override
-   public final e_2<FragmentEvent> lifecycle() {
-      return lifecycleSubject.f();
+   public final Observable<FragmentEvent> lifecycle() {
+      return lifecycleSubject.asObservable();
    }
 
 
    @Override
-   @af
-   @j
-   public final <T> c<T> bindUntilEvent(@af FragmentEvent event) {
-      return d.a(lifecycleSubject, event);
+   @NonNull
+   @CheckResult
+   public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+      return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
    }
 
    @Override
-   @af
-   @j
-   public final <T> c<T> bindToLifecycle() {
-      return com.trello.rxlifecycle.android.c.b(lifecycleSubject);
+   @NonNull
+   @CheckResult
+   public final <T> LifecycleTransformer<T> bindToLifecycle() {
+      return com.trello.rxlifecycle.android.RxLifecycleAndroid.bindFragment(lifecycleSubject);
    }
 
 
@@ -507,13 +507,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
    }
 
    @Override
-   public void onCreate(@ag Bundle savedInstanceState) {
+   public void onCreate(@Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       lifecycleSubject.onNext(FragmentEvent.CREATE);
    }
 
    @Override
-   public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
    }

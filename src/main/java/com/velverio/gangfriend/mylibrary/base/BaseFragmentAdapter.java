@@ -1,8 +1,8 @@
 package com.velverio.gangfriend.mylibrary.base;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.o;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,11 +10,11 @@ import android.view.ViewGroup;
  * Tracks the current page's view; for fragment pages this is the fragment's view, null until it is
  * created.
  */
-public abstract class BaseFragmentAdapter extends r {
+public abstract class BaseFragmentAdapter extends FragmentPagerAdapter {
 
    private View mCurrentView;
 
-   public BaseFragmentAdapter(o fm) {
+   public BaseFragmentAdapter(FragmentManager fm) {
       super(fm);
    }
 

@@ -1,9 +1,9 @@
 package com.velverio.gangfriend.mylibrary.base;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.g;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.mylibrary.utils.RecycleViewDivider;
@@ -27,11 +27,11 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
 
       implements BaseQuickAdapter.RequestLoadMoreListener{
 
-   @ag
+   @Nullable
    @Override
-   public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        // Created with no parent, unlike BaseFragment, which passes the container.
-       dataBind = m.a(inflater, getLayoutId(), null, false);
+       dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
        View view = dataBind.getRoot();
        mRecyclerView = (RecyclerView) view.findViewById(android.R.id.list);
        mRefreshLayout = (TwinklingRefreshLayout) view.findViewById(R.id.twink);
@@ -73,7 +73,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
            mRefreshLayout.setHeaderView(new SinaRefreshView(getContext()));
            // Only onRefresh and onLoadMore do work. The other callbacks defer to the base
            // listener, and onFinishRefresh does nothing.
-           mRefreshLayout.setOnRefreshListener(new g() {
+           mRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
                @Override
                public void onPullingDown(TwinklingRefreshLayout refreshLayout, float fraction) {
                    super.onPullingDown(refreshLayout, fraction);

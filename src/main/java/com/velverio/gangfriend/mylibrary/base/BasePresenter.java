@@ -7,19 +7,19 @@ import android.widget.CompoundButton;
 
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.android.FragmentEvent;
-import com.trello.rxlifecycle.b;
+import com.trello.rxlifecycle.LifecycleProvider;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-import rx.a.b.a;
-import rx.e_2;
-import rx.f.c;
-import rx.k;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.schedulers.Schedulers;
+import rx.Subscriber;
 
 /**
  * Holds a view and its view model; execute runs streams bound to the view's lifecycle.
  */
-public abstract class BasePresenter<T extends a_2, V extends b>
+public abstract class BasePresenter<T extends BaseViewModel, V extends LifecycleProvider>
 {
    protected T viewModel;
    private V view;
@@ -42,24 +42,24 @@ public abstract class BasePresenter<T extends a_2, V extends b>
 
    }
 
-   private void execute(e_2 observable, k subscriber, Enum event) {
+   private void execute(Observable observable, Subscriber subscriber, Enum event) {
       // Bound to the view's DESTROY event, so results stop once the view is destroyed.
-      observable.d(c.e())
-            .a(view.bindUntilEvent(event))
-            .a(a.a())
-            .b(subscriber);
+      observable.subscribeOn(Schedulers.io())
+            .compose(view.bindUntilEvent(event))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(subscriber);
    }
 
-   public void execute(e_2 observable) {
+   public void execute(Observable observable) {
       // No subscriber and no lifecycle binding are attached here.
-      observable.d(c.e())
-            .C();
+      observable.subscribeOn(Schedulers.io())
+            .subscribe();
    }
 
    /**
     * If the view is neither an AppCompatActivity nor a support Fragment, nothing is executed.
     */
-   protected void execute(e_2 observable, k subscriber) {
+   protected void execute(Observable observable, Subscriber subscriber) {
       if (view instanceof AppCompatActivity) {
          execute(observable, subscriber, ActivityEvent.DESTROY);
       } else if (view instanceof Fragment) {

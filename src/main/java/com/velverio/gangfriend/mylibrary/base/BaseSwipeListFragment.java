@@ -2,9 +2,9 @@ package com.velverio.gangfriend.mylibrary.base;
 
 import android.app.ProgressDialog;
 import android.databinding.ViewDataBinding;
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
-import com.lcodecore.tkrefreshlayout.g;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.velverio.gangfriend.mylibrary.utils.RecycleViewDivider;
 
@@ -27,11 +27,11 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding, E extends
     protected TwinklingRefreshLayout mRefreshLayout;
     protected ProgressDialog dialog = null;
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // dataBind must be assigned before initView runs, because subclasses read it there.
-        dataBind = m.a(inflater, getLayoutId(), null, false);
+        dataBind = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
         View view = dataBind.getRoot();
         initView(savedInstanceState);
         return view;
@@ -84,7 +84,7 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding, E extends
 
         // Only onLoadMore and onRefresh do real work here. They forward to this fragment's
         // onLoadMoreRequested and onRefresh. The other overrides just call super or are empty.
-        mRefreshLayout.setOnRefreshListener(new g() {
+        mRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefreshCanceled() {
                 super.onRefreshCanceled();
@@ -150,24 +150,24 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding, E extends
 
     public void onFinishLoadMore() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.d();
+            mRefreshLayout.finishLoadmore();
         }
     }
 
     public void onRefreshFinish() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.c();
+            mRefreshLayout.finishRefreshing();
         }
     }
 
     /**
-     * Calls both d() and c(), for callers that don't know whether a refresh or a load-more is in
+     * Calls both finishLoadmore() and finishRefreshing(), for callers that don't know whether a refresh or a load-more is in
      * progress.
      */
     public void onFinishLoad() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.d();
-            mRefreshLayout.c();
+            mRefreshLayout.finishLoadmore();
+            mRefreshLayout.finishRefreshing();
         }
     }
 

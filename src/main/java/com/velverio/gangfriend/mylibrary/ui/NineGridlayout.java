@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.mylibrary.utils.CornerTransform;
@@ -66,9 +66,9 @@ public class NineGridlayout extends ViewGroup {
         setLayoutParams(layoutParams);
         int childLeft = 0;
         int childTop = 0;
-        g imageOptions = new g()
-                .h(R.drawable.icon_image_error);
-        imageOptions.b(new CornerTransform(getContext(), UIUtil.dpToPixel(4)));
+        RequestOptions imageOptions = new RequestOptions()
+                .error(R.drawable.icon_image_error);
+        imageOptions.transform(new CornerTransform(getContext(), UIUtil.dpToPixel(4)));
         String tag;
         for (int i = 0; i < childCount; i++) {
             // Each child i must be the ImageView added for item i by setImagesData.
@@ -79,10 +79,10 @@ public class NineGridlayout extends ViewGroup {
             if (listData.get(i) == null || !listData.get(i).startsWith("http")) {
                 tag = Apis.IMAGE_URL + listData.get(i);
             }
-            d_2.c(context)
-                    .b(tag)
-                    .a(imageOptions)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(tag)
+                    .apply(imageOptions)
+                    .into(imageView);
             int[] postion = findPosition(i);
             childLeft = (childSize + gap) * postion[1];
             childTop = (childSize + gap) * postion[0];

@@ -2,12 +2,12 @@ package com.velverio.gangfriend.store.goods;
 
 import com.velverio.gangfriend.bean.AddressBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Holds the one address edited on the add/edit address screen.
  */
-public class AddressModel extends a_2<AddressModel>{
+public class AddressModel extends BaseViewModel<AddressModel>{
 
     private AddressBean address;
 

@@ -2,13 +2,13 @@ package com.velverio.gangfriend.store.goods;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Four text fields. Each setter notifies its own binding id so the views bound to that field
  * refresh.
  */
-public class FormModel extends a_2<FormModel>{
+public class FormModel extends BaseViewModel<FormModel>{
 
     private String title;
     private String subtitle;

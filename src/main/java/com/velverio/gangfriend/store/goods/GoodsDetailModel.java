@@ -5,9 +5,9 @@ import android.databinding.Bindable;
 import com.velverio.gangfriend.bean.GoodsBean;
 import com.velverio.gangfriend.bean.GoodsSize;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class GoodsDetailModel extends a_2<GoodsDetailModel>{
+public class GoodsDetailModel extends BaseViewModel<GoodsDetailModel>{
 
     private GoodsBean goods;
     private GoodsSize size;

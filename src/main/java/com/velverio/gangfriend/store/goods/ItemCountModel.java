@@ -2,9 +2,9 @@ package com.velverio.gangfriend.store.goods;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ItemCountModel extends a_2<ItemCountModel>{
+public class ItemCountModel extends BaseViewModel<ItemCountModel>{
 
     /**
      * Starts at 3 until setQuantity replaces it.

@@ -5,9 +5,9 @@ import android.databinding.Bindable;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.TextBean;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ItemDetailModel extends a_2<ItemDetailModel>{
+public class ItemDetailModel extends BaseViewModel<ItemDetailModel>{
 
     private String title;
     /**

@@ -2,9 +2,9 @@ package com.velverio.gangfriend.store.goods;
 
 import android.databinding.Bindable;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
-public class ItemNumberModel extends a_2<ItemNumberModel>{
+public class ItemNumberModel extends BaseViewModel<ItemNumberModel>{
 
     /**
      * Starts at 3 until setQuantity replaces it.

@@ -6,12 +6,12 @@ import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.GoodsBean;
 import com.velverio.gangfriend.bean.Traces;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Every field except traces notifies its bound views when it is set.
  */
-public class LogisticsModel extends a_2<LogisticsModel>{
+public class LogisticsModel extends BaseViewModel<LogisticsModel>{
 
     private String title;
     private String note;

@@ -6,13 +6,13 @@ import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.GoodsBean;
 import com.velverio.gangfriend.bean.GoodsSize;
 
-import kale.dbinding.a_2;
+import kale.dbinding.BaseViewModel;
 
 /**
  * Only title and address notify observers. Goods, size, quantity, price, weight and volume are
  * plain fields, so changing them does not refresh any bound view.
  */
-public class OrderGoodsModel extends a_2<OrderGoodsModel>{
+public class OrderGoodsModel extends BaseViewModel<OrderGoodsModel>{
 
     private String title;
     private AddressBean address;

@@ -1,6 +1,6 @@
 package com.velverio.gangfriend.store.ui;
 
-import android.databinding.m;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -112,7 +112,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     public void showAddressDialog(){
         if(dialog==null){
             View v = LayoutInflater.from(this).inflate(R.layout.dialog_address_select_layout,null);
-            dialogBinding = (DialogAddressSelectLayoutBinding) m.a(v);
+            dialogBinding = (DialogAddressSelectLayoutBinding) DataBindingUtil.bind(v);
             dialog = new BottomDialog(this,v);
             dialogBinding.cancel.setOnClickListener(this);
             dialogBinding.sure.setOnClickListener(this);

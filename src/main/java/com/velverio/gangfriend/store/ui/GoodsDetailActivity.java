@@ -112,7 +112,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         ((ActivityGoodsDetailBinding) dataBind).setP(presenter);
 
         View headView = LayoutInflater.from(this).inflate(R.layout.head_goods_detail_layout,null);
-        headBinding = DataBindingUtil.a(headView);
+        headBinding = DataBindingUtil.bind(headView);
 
 
         headBinding.webView.setFocusable(false);
@@ -289,7 +289,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dilog_buy_select,null);
 
             buyDialog = new BottomDialog(this,dialogView);
-            DilogBuySelectBinding dialogBinding = DataBindingUtil.a(dialogView);
+            DilogBuySelectBinding dialogBinding = DataBindingUtil.bind(dialogView);
             dialogBinding.setModel(model);
             dialogBinding.setP(presenter);
         }
@@ -361,9 +361,9 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
     // Stretches every image in the HTML to the full width; returns the input unchanged if parsing fails
     public static String resizeImages(String html) {
         try {
-            Document doc = Jsoup.a(html);
+            Document doc = Jsoup.parse(html);
 
-            for (Element element : doc.q("img")) {
+            for (Element element : doc.getElementsByTag("img")) {
                 element.attr("width", "100%").attr("height", "auto");
             }
             return doc.toString();
@@ -380,8 +380,8 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         if (messageDialog == null){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_message,null);
-            messageBinding = DataBindingUtil.a(dialogView);
-            builder.b(dialogView);
+            messageBinding = DataBindingUtil.bind(dialogView);
+            builder.setView(dialogView);
 
             messageBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -389,7 +389,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
                     messageDialog.dismiss();
                 }
             });
-            messageDialog = builder.b();
+            messageDialog = builder.create();
         }
 
 

@@ -84,7 +84,7 @@ public class OrderFragment extends BaseListFragment {
     }
 
     public void refreshAfterResult() {
-        ((RefreshListBinding) dataBind).refreshLayout.a();
+        ((RefreshListBinding) dataBind).refreshLayout.startRefresh();
     }
 
     @Override

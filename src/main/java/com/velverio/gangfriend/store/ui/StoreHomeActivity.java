@@ -167,9 +167,9 @@ public class StoreHomeActivity extends BaseSwipeActivity<ActivityStoreHomeBindin
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RequestOptions options = new RequestOptions();
                 // Rounded corners of 4 dp come from GlideRoundTransform.
-                options.m();
-                options.h(R.drawable.icon_image_error);
-                options.b(new GlideRoundTransform(view.getContext(), UIUtil.dpToPixel(4)));
+                options.centerCrop();
+                options.error(R.drawable.icon_image_error);
+                options.transform(new GlideRoundTransform(view.getContext(), UIUtil.dpToPixel(4)));
                 String url = banners.get(position).getXBannerUrl();
                 // Any url not starting with "http" is treated as a path and prefixed with
                 // Apis.IMAGE_URL.

@@ -9,14 +9,14 @@ import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import okhttp3.ad;
+import okhttp3.ResponseBody;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
- * Receives the raw ad body. onOk gets it unchecked, with no success test.
+ * Receives the raw ResponseBody body. onOk gets it unchecked, with no success test.
  */
-public abstract class MyResultSubscriber extends k<ad> implements HttpCancelListener {
+public abstract class MyResultSubscriber extends Subscriber<ResponseBody> implements HttpCancelListener {
     protected SimpleLoadDialog dialogHandler;
 
     public MyResultSubscriber() {
@@ -52,11 +52,11 @@ public abstract class MyResultSubscriber extends k<ad> implements HttpCancelList
     }
 
     @Override
-    public void onNext(ad body) {
+    public void onNext(ResponseBody body) {
         onOk(body);
     }
 
-    public abstract void onOk(ad body);
+    public abstract void onOk(ResponseBody body);
 
     public void onError(String msg) {
         CommonUtils.showToast(AppContext.getContext(), msg);

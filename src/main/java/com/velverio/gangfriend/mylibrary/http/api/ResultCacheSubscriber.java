@@ -1,7 +1,7 @@
 package com.velverio.gangfriend.mylibrary.http.api;
 
 import com.cpoopc.retrofitrxcache.RxCacheHttpException;
-import com.cpoopc.retrofitrxcache.i;
+import com.cpoopc.retrofitrxcache.RxCacheResult;
 import com.google.gson.JsonParseException;
 import com.velverio.gangfriend.mylibrary.AppContext;
 import com.velverio.gangfriend.mylibrary.ui.SimpleLoadDialog;
@@ -10,12 +10,12 @@ import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
- * The boolean from a() is passed on as fromCache. Errors that come from cached data show no toast.
+ * The boolean from isCache() is passed on as fromCache. Errors that come from cached data show no toast.
  */
-public abstract class ResultCacheSubscriber<D> extends k<i<IResult<D>>> implements HttpCancelListener {
+public abstract class ResultCacheSubscriber<D> extends Subscriber<RxCacheResult<IResult<D>>> implements HttpCancelListener {
     protected SimpleLoadDialog dialogHandler;
 
     public ResultCacheSubscriber() {
@@ -58,12 +58,12 @@ public abstract class ResultCacheSubscriber<D> extends k<i<IResult<D>>> implemen
     }
 
     @Override
-    public void onNext(i<IResult<D>> dataResponse) {
-        IResult<D> t = dataResponse.b();
+    public void onNext(RxCacheResult<IResult<D>> dataResponse) {
+        IResult<D> t = dataResponse.getResultModel();
         if (t.isOk()) {
-            onOk(dataResponse.a(), t.getData());
+            onOk(dataResponse.isCache(), t.getData());
         } else {
-            onError(dataResponse.a(), t.getMsg(), t.getCode());
+            onError(dataResponse.isCache(), t.getMsg(), t.getCode());
         }
     }
 

@@ -9,9 +9,9 @@ import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import rx.k;
+import rx.Subscriber;
 
-public abstract class ResultSubscriber<D> extends k<IResult<D>> implements HttpCancelListener {
+public abstract class ResultSubscriber<D> extends Subscriber<IResult<D>> implements HttpCancelListener {
     protected SimpleLoadDialog dialogHandler;
 
     public ResultSubscriber() {

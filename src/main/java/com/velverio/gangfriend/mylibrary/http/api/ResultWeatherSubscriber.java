@@ -8,12 +8,12 @@ import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import rx.k;
+import rx.Subscriber;
 
 /**
  * Has no dialog. onStart is overridden empty, and onCompleted only calls onFinish.
  */
-public abstract class ResultWeatherSubscriber<D> extends k<IResult<D>> implements HttpCancelListener {
+public abstract class ResultWeatherSubscriber<D> extends Subscriber<IResult<D>> implements HttpCancelListener {
 
     @Override
     public void onStart() {

@@ -1,0 +1,37 @@
+package com.velverio.gangfriend.mylibrary.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter of the tabbed screens: one fragment per page, titled by the same index.
+ */
+public class MyPageAdapter extends FragmentPagerAdapter {
+
+    private final List<? extends Fragment> fragments;
+    private final List<String> titles;
+
+    public MyPageAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
+        super(fm);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.entity.MultiItemEntity).
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+
+    /** The row type, mapped to a layout by BaseMultiItemQuickAdapter.addItemType. */
+    int getItemType();
+}
