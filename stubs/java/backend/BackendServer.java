@@ -138,7 +138,7 @@ public class BackendServer {
     final Map<String, byte[]> files = new HashMap<>();
     final Random rnd = new Random();
     final JsonObject seed;
-    int seq = 1000;
+    final Map<String, Integer> seqs = new HashMap<>(); // last id per table
     boolean paymentsPaid;
     HttpServer http;
     Feed feed;
@@ -151,8 +151,11 @@ public class BackendServer {
         try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             seed = G.fromJson(r, JsonObject.class);
         }
-        for (String k : new String[]{"shops", "goods"})
-            for (JsonElement e : seed.getAsJsonArray(k)) t(k).add(e.getAsJsonObject());
+        for (String k : new String[]{"users", "shops", "goods"})
+            for (JsonElement e : seed.getAsJsonArray(k)) {
+                t(k).add(e.getAsJsonObject());
+                seqs.merge(k, n(e.getAsJsonObject(), "id"), Math::max);
+            }
         routes();
     }
 
@@ -258,7 +261,7 @@ public class BackendServer {
     }
 
     JsonObject add(String k, JsonObject r) {
-        r.addProperty("id", ++seq);
+        r.addProperty("id", seqs.merge(k, 1, Integer::sum));
         t(k).add(r);
         return r;
     }
@@ -662,7 +665,7 @@ public class BackendServer {
     }
 
     void account(JsonObject u, String key, double change) {
-        u.addProperty(key, key.equals("deposit") ? (Number) (int) (d(u, key) + change) : money(d(u, key) + change));
+        u.add(key, j(key.equals("deposit") ? (Object) (int) (d(u, key) + change) : money(d(u, key) + change)));
     }
 
     /** An unpaid order to be paid later: BaoMingBean. */
@@ -709,7 +712,7 @@ public class BackendServer {
         r.put("shop/noJwt/getShopListALL", q -> t("shops"));
         r.put("tuan/noJwt/getIndexTwoTypeByOneType", q -> {
             JsonObject one = type(q.i("typeId"));
-            return one == null ? new JsonArray() : one.get("twoTypes");
+            return one == null || !one.has("twoTypes") ? new JsonArray() : one.get("twoTypes");
         });
         r.put("dictionary/noJwt/getByCode", q -> {
             String v = s(seed.getAsJsonObject("dictionary"), q.s("code"));
@@ -725,12 +728,13 @@ public class BackendServer {
             String ext = ".jpg", type = q.type == null ? "" : q.type;
             if (type.startsWith("multipart/")) {
                 String s = new String(b, StandardCharsets.ISO_8859_1), bound = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
-                int head = s.indexOf(bound), start = s.indexOf("\r\n\r\n", head) + 4;
+                int file = s.indexOf("filename=\""), head = file < 0 ? s.indexOf(bound) : s.lastIndexOf(bound, file);
+                int start = s.indexOf("\r\n\r\n", head) + 4; // the file part, else the first part
                 String h = s.substring(head, start);
                 if (h.matches("(?s).*filename=\"[^\"]*\\.\\w+\".*")) ext = h.replaceAll("(?s).*filename=\"[^\"]*(\\.\\w+)\".*", "$1");
                 b = Arrays.copyOfRange(b, start, s.indexOf("\r\n" + bound, start));
             } else if (type.contains("video")) ext = ".mp4";
-            String name = "up/" + (++seq) + ext.toLowerCase(Locale.ROOT);
+            String name = "up/" + seqs.merge("files", 1, Integer::sum) + ext.toLowerCase(Locale.ROOT);
             files.put(name, b);
             return name;
         });
@@ -1324,10 +1328,13 @@ public class BackendServer {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             b.write(op);
             if (p.length < 126) b.write(p.length);
-            else {
+            else if (p.length < 65536) {
                 b.write(126);
                 b.write(p.length >> 8);
                 b.write(p.length);
+            } else {
+                b.write(127);
+                for (int i = 56; i >= 0; i -= 8) b.write((int) ((long) p.length >> i));
             }
             b.write(p);
             synchronized (s) {

@@ -9,9 +9,13 @@ import android.os.Build;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.mylibrary.AppContext;
 
+import org.litepal.LitePal;
+
+import io.rong.imkit.RongIM;
+
 /**
- * Process-wide set-up: the application context, the server address and the update notification
- * channel.
+ * Process-wide set-up: the application context, storage, the IM with its listeners and message
+ * type, the server address and the update notification channel.
  */
 public class MyApplication extends Application {
     public static String notificationChannelId = "update";
@@ -21,6 +25,13 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        LitePal.initialize(this);
+        RongIM.init(this);
+        RongIM.setConnectionStatusListener(new MyConnectionStatusListener());
+        RongIM.setOnReceiveMessageListener(new MyReceiveMessageListener());
+        RongIM.registerMessageType(MyMessage.class);
+        RongIM.registerMessageTemplate(new MyShareMessage());
+        RongIM.registerConversationTemplate(new MyReceiveMessageListener.MyPrivateConversationProvider());
         // The server address can be set at start (gangfriend.server), e.g. to a local server.
         String server = System.getProperty("gangfriend.server");
         if (server != null) {
@@ -30,7 +41,7 @@ public class MyApplication extends Application {
             Apis.sign_team_url = server + "dictionary/noJwt/qianYueTuanInfo";
             Apis.IMAGE_URL = server + "image/";
             Apis.VIDEO_URL = server + "video/";
-            Apis.webSocket = server.replaceFirst("^http", "ws") + "webSocket";
+            Apis.webSocket = System.getProperty("gangfriend.ws", server.replaceFirst("^http", "ws") + "webSocket");
         }
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

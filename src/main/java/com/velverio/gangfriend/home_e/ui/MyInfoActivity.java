@@ -39,8 +39,8 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
     final ClassifyVM infoModel = new ClassifyVM();
     protected DatePickDialog datePicker;
     final MyInfoPresenter presenter = new MyInfoPresenter(this, infoModel);
-    private c sexDialog;
-    private c dogDialog;
+    private AlertDialog sexDialog;
+    private AlertDialog dogDialog;
 
     @Override
     protected void init(Bundle savedInstanceState) {
