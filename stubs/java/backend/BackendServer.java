@@ -875,6 +875,7 @@ public class BackendServer {
                 .limit(20).collect(Collectors.toList()));
         r.put("tuan/publishTuan", q -> {
             light(need("tuans", q.i("tuanId")), q.s("content"));
+            need("tuans", q.i("tuanId")).addProperty("caliangTime", now()); // the app waits 30 minutes from it
             return null;
         });
         r.put("tuan/participateTuan", q -> {
@@ -999,8 +1000,9 @@ public class BackendServer {
                 return nil(add("wishes", w));
             }
             JsonObject w = need("wishes", wid), to = get("replies", q.i("replyWishId"));
-            add("replies", o("wishId", wid, "userId", uid, "content", q.s("content"), "publishTime", now(),
-                    "rootId", to == null ? 0 : n(to, "rootId") == 0 ? n(to, "id") : n(to, "rootId"), "toUserId", to == null ? 0 : n(to, "userId")));
+            JsonObject re = o("id", seqs.merge("wishes", 1, Integer::sum), "wishId", wid, "userId", uid, "content", q.s("content"), "publishTime", now(),
+                    "rootId", to == null ? 0 : n(to, "rootId") == 0 ? n(to, "id") : n(to, "rootId"), "toUserId", to == null ? 0 : n(to, "userId"));
+            t("replies").add(re); // replies share the posts' ids, so wish/del can delete either
             wishMsg(to == null ? n(w, "userId") : n(to, "userId"), 2, q.s("content"), wid, uid);
             return null;
         });
@@ -1015,7 +1017,12 @@ public class BackendServer {
         r.put("wish/noJwt/replyList", q -> slice(find("replies", x -> n(x, "wishId") == q.i("wishId") && n(x, "rootId") == 0), q).stream()
                 .map(x -> o("oneLevel", reply(x), "twoLevel", find("replies", c -> n(c, "rootId") == n(x, "id")).stream().map(this::reply)
                         .collect(Collectors.toList()))).collect(Collectors.toList()));
-        r.put("wish/del", q -> nil(t("wishes").remove(need("wishes", q.i("wishId")))));
+        r.put("wish/del", q -> {
+            JsonObject w = get("wishes", q.i("wishId"));
+            if (w != null) return nil(t("wishes").remove(w));
+            JsonObject re = need("replies", q.i("wishId")); // a reply, with the replies under it
+            return nil(t("replies").removeIf(x -> x == re || n(x, "rootId") == n(re, "id")));
+        });
         r.put("wish/fabulous", q -> {
             JsonObject w = need("wishes", q.i("wishId"));
             List<JsonObject> l = find("likes", x -> n(x, "wishId") == n(w, "id") && n(x, "userId") == q.uid());
@@ -1180,7 +1187,14 @@ public class BackendServer {
         });
         r.put("tuan/getSendLogList", q -> find("sends", x -> n(x, "userId") == q.uid()).stream()
                 .map(x -> o("money", d(x, "money"), "payMoney", n(x, "isPay") == 1 ? money(d(x, "money")) : "0.00")).collect(Collectors.toList()));
-        r.put("user/addTuanApply", q -> unpaid("applies", fill(o("kind", "tuan"), q), q.d("money")));
+        r.put("user/addTuanApply", q -> {
+            JsonObject a = fill(o("kind", "tuan"), q), bean = unpaid("applies", a, q.d("money"));
+            if (q.d("money") <= 0) { // nothing to pay: the application waits for review
+                a.addProperty("isPay", 1);
+                a.addProperty("status", 0);
+            }
+            return bean;
+        });
         r.put("user/addTuanApplyOther", q -> unpaid("applies", fill(o("kind", "deposit"), q), q.d("money")));
         r.put("user/addQianyueTuan", q -> {
             JsonObject price = null;

@@ -14,11 +14,13 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 public class DataSupport {
 
-    private static final Set<String> created = new HashSet<>();
+    private static final Map<SQLiteDatabase, Set<String>> created = new WeakHashMap<>();
 
     public boolean save() {
         ContentValues values = new ContentValues();
@@ -138,7 +140,11 @@ public class DataSupport {
     private static SQLiteDatabase table(Class<?> modelClass) {
         SQLiteDatabase db = LitePal.getDatabase();
         synchronized (created) {
-            if (created.add(modelClass.getName())) {
+            Set<String> tables = created.get(db);
+            if (tables == null) {
+                created.put(db, tables = new HashSet<>());
+            }
+            if (tables.add(modelClass.getName())) {
                 StringBuilder sql = new StringBuilder("create table if not exists ").append(quote(modelClass.getSimpleName())).append(" (");
                 List<Field> fields = columns(modelClass);
                 for (int i = 0; i < fields.size(); i++) {

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.velverio.gangfriend.bean.MessageHelpBean;
 import com.velverio.gangfriend.databinding.ItemHomeCLayoutBinding;
 import com.velverio.gangfriend.home_c.ui.MessageListActivity;
+import com.velverio.gangfriend.home_c.ui.SystemMessageListActivity;
 
 import io.rong.imkit.fragment.ConversationListFragment;
 import io.rong.imkit.model.UIConversation;
@@ -20,7 +21,8 @@ import java.util.ArrayList;
 
 /**
  * RongIM conversation list of the 消息 tab and the group chat list. Made by newInstance(true) it
- * has the 拼团助手 row on top, which shows the latest help message and opens MessageListActivity.
+ * has the 拼团助手 row on top, which shows the latest help message and opens MessageListActivity,
+ * and the 系统消息 row, which opens SystemMessageListActivity.
  */
 public class MyConversationListFragment extends ConversationListFragment {
     private OnConversationClickListener onConversationClickListener;
@@ -90,6 +92,15 @@ public class MyConversationListFragment extends ConversationListFragment {
             }
         });
         layout.addView(helpBinding.getRoot());
+        ItemHomeCLayoutBinding systemBinding = ItemHomeCLayoutBinding.inflate(inflater, layout, false);
+        systemBinding.tvText.setText("系统消息");
+        systemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(getActivity(), SystemMessageListActivity.class));
+            }
+        });
+        layout.addView(systemBinding.getRoot());
         layout.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         updateHelpMessage();
         return layout;

@@ -11,6 +11,12 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.Callable;
 
+import com.velverio.gangfriend.api.Apis;
+import com.velverio.gangfriend.api.ApiLoginRegisterService;
+import com.velverio.gangfriend.bean.LoginSuccessBean;
+import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
+import org.robolectric.RuntimeEnvironment;
+
 import backend.BackendServer;
 
 import static android.os.Looper.getMainLooper;
@@ -30,6 +36,20 @@ public final class Screens {
             System.setProperty("gangfriend.ws", server.wsUrl());
         }
         return server;
+    }
+
+    /** Registers a new user on the server and keeps the session as the login screen does; returns the id. */
+    public static int signUp(String phone) throws Exception {
+        ApiLoginRegisterService api = Apis.getLoginRegisterService();
+        api.getRegisterSendSms(phone).toBlocking().first();
+        LoginSuccessBean s = api.postRegister(phone, "123456", server().lastSmsCode(phone), null, null, null, "u" + phone)
+                .toBlocking().first().getData();
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.addToken(c, s.getAccess_token());
+        SharedPreferencesUtil.addUserID(c, s.getAccess_id());
+        SharedPreferencesUtil.addRongYunToken(c, s.getUser().getRongyunToken());
+        s.getUser().save();
+        return s.getAccess_id();
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -68,7 +68,7 @@ public class ActivityLoginLayoutBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             if (model != null) {
-                model.setCode(TextViewBindingAdapter.getTextString(codeEdit));
+                if (model.getSeconds() != 0) model.setCode(TextViewBindingAdapter.getTextString(codeEdit)); else model.setPassword(TextViewBindingAdapter.getTextString(codeEdit));
             }
         }
     };
@@ -185,7 +185,7 @@ public class ActivityLoginLayoutBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             boolean sms = model != null && model.getSeconds() != 0;
             TextViewBindingAdapter.setText(this.phoneEdit, model != null ? model.getPhone() : null);
-            TextViewBindingAdapter.setText(this.codeEdit, model != null ? model.getCode() : null);
+            TextViewBindingAdapter.setText(this.codeEdit, model != null ? (sms ? model.getCode() : model.getPassword()) : null);
             this.codeEdit.setHint(sms ? "请输入验证码" : "请输入密码");
             this.identifyText.setVisibility(sms ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.msgText, model != null ? model.getDefaultTitle() : null);

@@ -143,6 +143,9 @@ public class HomeBFragment extends BaseSwipeListFragment {
                     ((DynamicAdapter) mAdapter).removeHeaderView(headerView);
                 headerAdded = false;
                 scrollTotal = 0;
+            } else {
+                // A post published, replied to or deleted: the list reloads.
+                finishRefresh();
             }
         }
     }

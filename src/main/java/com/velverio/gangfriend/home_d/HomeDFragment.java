@@ -192,7 +192,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
     public void onSupportVisible() {
         super.onSupportVisible();
         // Runs every time the tab becomes visible, not only on first load.
-        presenter.refreshOnVisible();
+        presenter.loadFriendNumber();
     }
 
 
@@ -297,21 +297,21 @@ public class HomeDFragment extends BaseSwipeListFragment {
         protected void bindItem(final BindingViewHolder<ItemFriendLayoutBinding> holder, final FriendAllBean bean) {
             holder.getBinding().setData(bean.getUser());
             holder.getBinding().setDatas(bean);
-            holder.getBinding().chat.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     // The numeric user id is turned into a string for the chat target id.
                     RongIM.getInstance().startPrivateChat(getActivity(), bean.getUser().getId() + "", bean.getUser().getNickName());
                 }
             });
-            holder.getBinding().head.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().headImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toNewActivity(TeamHeaderActivity.class, bean.getUser().getId());
                 }
             });
             // MainActivity's phone fields are set before checkPhoneCall runs.
-            holder.getBinding().phone.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().phoneImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ((MainActivity) getActivity()).phone = bean.getUser().getPhone();
@@ -328,7 +328,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
                             .setPositiveButton("取消", null).setNegativeButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            holder.getBinding().swipe.scrollAuto(1);
+                            holder.getBinding().itemScrollView.scrollAuto(1);
                             // The delete request is sent, and the row is removed locally without
                             // waiting for the server reply.
                             presenter.deleteFriend(bean.getUser().getId());

@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginLayoutBinding> {
                 MyUser.newInstance().setPhone(loginModel.getPhone());
             }
         } else if (requestCode == 102 && resultCode == RESULT_OK) {
-            loginPresenter.onLoginResult();
+            loginPresenter.saveLoginInfo();
         }
     }
 

@@ -224,7 +224,7 @@ public class EatHotActivity extends BaseSwipeActivity {
         protected void bindType(BindingViewHolder<ItemEatTypeLayoutBinding> holder,
                                 final ClassifyBean classify) {
             holder.getBinding().setData(classify.getTypeName());
-            holder.getBinding().recyclerView.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().typeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Id 0 marks the "all categories" row, so choosing it clears the selected

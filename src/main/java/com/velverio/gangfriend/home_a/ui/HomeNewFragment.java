@@ -434,7 +434,7 @@ public class HomeNewFragment extends BaseFragment {
     /**
      * 商家列表
      */
-    protected class StoreAdapter extends BindingQuickAdapter<StoreAllBean, ItemNewStoreLayoutBinding> {
+    protected class StoreAdapter extends BindingQuickAdapter<StoreAllBean, BindingViewHolder<ItemNewStoreLayoutBinding>> {
         public StoreAdapter() {
             super(R.layout.item_new_store_layout, null);
         }
@@ -491,7 +491,7 @@ public class HomeNewFragment extends BaseFragment {
     /**
      * 商家图片列表
      */
-    protected class ImageAdapter extends BindingQuickAdapter<String, ItemStoreImageLayoutBinding> {
+    protected class ImageAdapter extends BindingQuickAdapter<String, BindingViewHolder<ItemStoreImageLayoutBinding>> {
         private int shopId;
         private int itemWidth = 0;
 
@@ -520,7 +520,7 @@ public class HomeNewFragment extends BaseFragment {
     /**
      * 模式列表
      */
-    protected class MoodAdapter extends BindingQuickAdapter<MoodBean, ItemMoodLayoutBinding> {
+    protected class MoodAdapter extends BindingQuickAdapter<MoodBean, BindingViewHolder<ItemMoodLayoutBinding>> {
         public MoodAdapter() {
             super(R.layout.item_mood_layout, null);
         }
@@ -550,7 +550,7 @@ public class HomeNewFragment extends BaseFragment {
         }
     }
 
-    protected class ClassifyAdapter extends BindingQuickAdapter<ClassifyBean, ItemNewHomeClassifyLayoutBinding> {
+    protected class ClassifyAdapter extends BindingQuickAdapter<ClassifyBean, BindingViewHolder<ItemNewHomeClassifyLayoutBinding>> {
         public ClassifyAdapter() {
             super(R.layout.item_new_home_classify_layout, null);
         }

@@ -82,7 +82,7 @@ public class HotActivity extends BaseSwipeActivity {
         ((ActivityHotLayoutBinding) dataBind).setP(presenter);
 
         // 获取来源
-        source = getIntent().getIntExtra("", 0);
+        source = getIntent().getIntExtra("type", 0);
         initBar(((ActivityHotLayoutBinding) dataBind).layoutContent);
 
         // 设置头部

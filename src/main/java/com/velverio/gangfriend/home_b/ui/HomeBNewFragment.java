@@ -107,14 +107,14 @@ public class HomeBNewFragment extends BaseFragment {
         }
     }
 
-    protected class HotTabAdapter extends BindingQuickAdapter<HomeTabBean> {
+    protected class HotTabAdapter extends BindingQuickAdapter<HomeTabBean, BindingViewHolder<ItemHomeNewImageLayoutBinding>> {
 
         public HotTabAdapter() {
             super(R.layout.item_home_new_image_layout, null);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, HomeTabBean item) {
+        protected void convert(BindingViewHolder<ItemHomeNewImageLayoutBinding> helper, HomeTabBean item) {
             bindHotTab((BindingViewHolder<ItemHomeNewImageLayoutBinding>) helper, item);
         }
 
@@ -147,14 +147,14 @@ public class HomeBNewFragment extends BaseFragment {
         }
     }
 
-    protected class LastItemAdapter extends BindingQuickAdapter<ClassifyBean> {
+    protected class LastItemAdapter extends BindingQuickAdapter<ClassifyBean, BindingViewHolder<ItemHomeLastLayoutBinding>> {
 
         public LastItemAdapter() {
             super(R.layout.item_home_last_layout, null);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, ClassifyBean item) {
+        protected void convert(BindingViewHolder<ItemHomeLastLayoutBinding> helper, ClassifyBean item) {
             bindLastItem((BindingViewHolder<ItemHomeLastLayoutBinding>) helper, item);
         }
 

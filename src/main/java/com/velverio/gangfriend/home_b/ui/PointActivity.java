@@ -75,14 +75,14 @@ public class PointActivity extends BaseSwipeActivity {
         presenter.initData();
     }
 
-    protected class PointAdapter extends BindingQuickAdapter<PointBean> {
+    protected class PointAdapter extends BindingQuickAdapter<PointBean, BindingViewHolder<ItemPointLayoutBinding>> {
 
         public PointAdapter() {
             super(R.layout.item_point_layout, null);
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, PointBean item) {
+        protected void convert(BindingViewHolder<ItemPointLayoutBinding> helper, PointBean item) {
             bindPoint((BindingViewHolder<ItemPointLayoutBinding>) helper, item);
         }
 

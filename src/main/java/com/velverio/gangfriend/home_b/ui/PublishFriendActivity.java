@@ -180,7 +180,7 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
                 MediaStore.Video.Media.TITLE,          //标题
                 MediaStore.Video.Media.MIME_TYPE,      //类型
                 MediaStore.Video.Media.DURATION,       //视频时间
-                MediaStore.Image.Media.SIZE,           //视频大小
+                MediaStore.Video.Media.SIZE,           //视频大小
         };
         // Scans every external video and matches DATA against model's title.
         Cursor showData = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, null, null, null);

@@ -151,7 +151,7 @@ public class VideoSelectActivity extends BaseSwipeActivity {
     /**
      * Created with no data. init supplies the list before the scan starts.
      */
-    protected class VideoAdapter extends BindingQuickAdapter<VideoInfo,ItemVideoLayoutBinding>{
+    protected class VideoAdapter extends BindingQuickAdapter<VideoInfo,BindingViewHolder<ItemVideoLayoutBinding>>{
 
         public VideoAdapter() {
             super(R.layout.item_video_layout, null);

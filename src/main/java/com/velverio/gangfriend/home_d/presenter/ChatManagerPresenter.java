@@ -172,7 +172,7 @@ public class ChatManagerPresenter extends BasePresenter<ChatManagerModel, ChatMa
         });
     }
 
-    public void setEditNickname() {
+    public void editNickname() {
         // The model already holds the new nickname. On success this only hides the keyboard.
         execute(Apis.getGroupService().postEditQunNickName(getView().groupId, getViewModel().getNickname(), SharedPreferencesUtil.queryUserID(getView()) + ""), new ResultSubscriber() {
             @Override

@@ -274,7 +274,7 @@ public class ChatManagerActivity extends BaseActivity<ActivityChatManagerLayoutB
     /**
      * Owner is only ever set to true here and is never cleared.
      */
-    public void loadGroupInfo(GroupChatBean bean) {
+    public void setGroupInfo(GroupChatBean bean) {
         if (bean.getUserId() == SharedPreferencesUtil.queryUserID(this)) {
             model.setOwner(true);
         }

@@ -38,6 +38,7 @@ public class FriendAddSearchFragment extends BaseSwipeListFragment {
 				switch (actionId) {
 					case  EditorInfo.IME_ACTION_SEARCH:
 						FriendAddActivity parent=(FriendAddActivity)getActivity();
+						parent.model.setPage(1);
 						parent.presenter.searchFriends(parent.model.getKeyword(),null,null,null,null,null,null);
 						break;
 				}

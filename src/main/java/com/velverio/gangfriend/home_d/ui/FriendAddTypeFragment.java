@@ -103,7 +103,7 @@ public class FriendAddTypeFragment extends BaseFragment<FragmentFriendAddTypeLay
 				} else {
 					model.setMaxAge(""+rightAdapter.selected.getAge());
 				}
-				model.setAgeRange(model.getMinAge()+""+model.getMaxAge()+"");
+				model.setAgeRange(model.getMinAge()+"-"+model.getMaxAge()+"岁");
 				ageDialog.dismiss();
 			}
 		});

@@ -27,7 +27,7 @@ public class NearByActivity extends BaseActivity<ActivityNearByLayoutBinding> {
 		loadMultipleRootFragment(R.id.frame_layout, 0, fragments[0], fragments[1]);
 	}
 	
-	public void switchFragment(int start, int end) {
+	public void switchTab(int start, int end) {
 		showHideFragment(fragments[start], fragments[end]);
 	}
 	

@@ -57,7 +57,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendLayoutBindi
             }
         });
         presenter.initData();
-        presenter.loadData();
+        presenter.markNumberRead();
     }
 
     protected class FriendRequestAdapter extends BindingQuickAdapter<FriendAllBean, BindingViewHolder<ItemNewFriendLayoutBinding>> {
@@ -129,7 +129,7 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendLayoutBindi
                     // pass.
                     while(cursor.moveToNext()){
                         String phone = cursor.getString(0);
-                        presenter.addPhoneContact(phone);
+                        presenter.searchFriend(phone);
                         return;
                     }
                 }

@@ -65,7 +65,7 @@ public class PublishTeamPresenter extends BasePresenter <HomeFilterViewModel, Pu
     }
 
     protected void handleSecondTypes(ArrayList<ClassifyBean> data) {
-        getView().showSecondTypes(data);
+        getView().showTwoTypes(data);
     }
 
     void publish(){
@@ -85,10 +85,10 @@ public class PublishTeamPresenter extends BasePresenter <HomeFilterViewModel, Pu
                 getViewModel().getAddress().getLatitude()+"",
                 getViewModel().getMaxAge(),
                 getViewModel().getMinAge(),
-                getView().genderOptions.selected.getId()+1,
+                getView().genderOptions.selectedOption.getId()+1,
                 getViewModel().getHasPhoto()?1:0,
                 getViewModel().getVerified()?1:0,
-                getView().priceOptions.selected.getId()+1,
+                getView().priceOptions.selectedOption.getId()+1,
                 getViewModel().getIncome(),
                 TextUtils.isEmpty(getViewModel().getOccupation()) ?"拼友特价": getViewModel().getOccupation(),
                 getViewModel().getPageNum()),

@@ -140,7 +140,7 @@ public class TeamOrderDetailPresenter extends BasePresenter<HotItemViewModel, Te
                 // changes before the refreshed data arrives. This needs initData to have stored a
                 // HotItem first.
                 getViewModel().getHotItem().getTuan().setCanPoint(false);
-                getView().refreshPointState(getViewModel().getHotItem().getTuan());
+                getView().allowPointAfterDelay(getViewModel().getHotItem().getTuan());
                 getView().onStartRefresh();
             }
 

@@ -140,7 +140,7 @@ public class AssessActivity extends BaseActivity<ActivityAssessLayoutBinding> {
     }
 
 
-    protected class ImageAdapter extends BindingQuickAdapter<String, ItemCamareLayoutBinding> {
+    protected class ImageAdapter extends BindingQuickAdapter<String, BindingViewHolder<ItemCamareLayoutBinding>> {
         public ImageAdapter() {
             super(R.layout.item_camare_layout, null);
         }

@@ -60,7 +60,7 @@ public class AssessListActivity extends BaseSwipeActivity {
         presenter.initData();
     }
 
-    protected class AssessListAdapter extends BindingQuickAdapter<AssessBean, ItemAssessLayoutBinding> {
+    protected class AssessListAdapter extends BindingQuickAdapter<AssessBean, BindingViewHolder<ItemAssessLayoutBinding>> {
         public AssessListAdapter() {
             super(R.layout.item_assess_layout, null);
         }

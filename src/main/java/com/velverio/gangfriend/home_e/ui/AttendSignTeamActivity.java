@@ -92,7 +92,7 @@ public class AttendSignTeamActivity extends BaseActivity<ActivityAttendSignTeamB
 
     }
 
-    protected class GoodsAdapter extends BindingQuickAdapter<SignGoods, ItemSignGoodsLayoutBinding> {
+    protected class GoodsAdapter extends BindingQuickAdapter<SignGoods, BindingViewHolder<ItemSignGoodsLayoutBinding>> {
 
         public SignGoods selectedGoods;
         int itemSize = 0;
@@ -154,7 +154,7 @@ public class AttendSignTeamActivity extends BaseActivity<ActivityAttendSignTeamB
         dataBind.setData(bean);
     }
 
-    protected class ServiceAdapter extends BindingQuickAdapter<VipServicesBean, ItemVipServicesLayoutBinding> {
+    protected class ServiceAdapter extends BindingQuickAdapter<VipServicesBean, BindingViewHolder<ItemVipServicesLayoutBinding>> {
         public ServiceAdapter() {
             super(R.layout.item_vip_services_layout, null);
         }

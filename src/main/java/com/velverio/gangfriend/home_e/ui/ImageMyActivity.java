@@ -74,7 +74,7 @@ public class ImageMyActivity extends BaseSwipeActivity {
         return R.layout.activity_common_layout;
     }
 
-    protected class ImageAdapter extends BindingQuickAdapter<String, ItemImageMyLayoutBinding> {
+    protected class ImageAdapter extends BindingQuickAdapter<String, BindingViewHolder<ItemImageMyLayoutBinding>> {
         public ImageAdapter() {
             super(R.layout.item_image_my_layout, null);
         }

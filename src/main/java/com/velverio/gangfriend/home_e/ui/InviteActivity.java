@@ -75,7 +75,7 @@ public class InviteActivity extends BaseSwipeActivity {
         return R.layout.activity_invite_layoiut;
     }
 
-    protected class InviteAdapter extends BindingQuickAdapter<UserBean, ItemInviteLayoutBinding> {
+    protected class InviteAdapter extends BindingQuickAdapter<UserBean, BindingViewHolder<ItemInviteLayoutBinding>> {
         public InviteAdapter() {
             super(R.layout.item_invite_layout, null);
         }

@@ -58,7 +58,7 @@ public class MessageHistoryActivity extends BaseSwipeActivity {
         return R.layout.activity_common_layout;
     }
 
-    protected class HistoryAdapter extends BindingQuickAdapter<MessageSuccessBean, ItemHistoryMessageLayoutBinding> {
+    protected class HistoryAdapter extends BindingQuickAdapter<MessageSuccessBean, BindingViewHolder<ItemHistoryMessageLayoutBinding>> {
         public HistoryAdapter() {
             super(R.layout.item_history_message_layout, null);
         }

@@ -172,7 +172,7 @@ public class MessagePeopleActivity extends BaseSwipeActivity {
         return R.layout.activity_message_people;
     }
 
-    protected class PeopleAdapter extends BindingQuickAdapter<NearByBean, ItemNearbyFriendCopyLayoutBinding> {
+    protected class PeopleAdapter extends BindingQuickAdapter<NearByBean, BindingViewHolder<ItemNearbyFriendCopyLayoutBinding>> {
         public PeopleAdapter() {
             super(R.layout.item_nearby_friend_copy_layout, null);
         }

@@ -58,12 +58,12 @@ public class MyCollectStoreFragment extends BaseListFragment {
             store.getShop().setHighMoney(TimeUtils.doubleUtil(store.getShop().getCRate() * 100) + "%");
             holder.getBinding().setData(store.getShop());
             holder.getBinding().setDataAll(store);
-            holder.getBinding().hiddenView.setVisibility(View.GONE);
+            holder.getBinding().distanceText.setVisibility(View.GONE);
             // Each bind builds a fresh image adapter and layout manager. That way every row's
             // strip carries its own shop id for clicks.
             StoreImageAdapter imageAdapter = new StoreImageAdapter(store.getShop().getId());
-            holder.getBinding().imageRecycler.setAdapter(imageAdapter);
-            holder.getBinding().imageRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            holder.getBinding().recyclerView.setAdapter(imageAdapter);
+            holder.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             ArrayList<String> list = new ArrayList<>();
             // Prefer the goods images, fall back to the shop image; both may be comma separated
             String image;
@@ -82,14 +82,14 @@ public class MyCollectStoreFragment extends BaseListFragment {
                 }
             }
             imageAdapter.setNewData(list);
-            holder.getBinding().storeLayout.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openStoreDetail(store.getShop().getId());
                 }
             });
             // The row, the image strip and each image tile all open the same shop detail.
-            holder.getBinding().imageRecycler.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().recyclerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openStoreDetail(store.getShop().getId());
@@ -120,9 +120,9 @@ public class MyCollectStoreFragment extends BaseListFragment {
             // Tiles are 20dp shorter than they are wide. With the 310px example at density 3, that
             // is 310 x 250px.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize - (int) UIUtil.dpToPixel(20));
-            holder.getBinding().image.setLayoutParams(params);
+            holder.getBinding().imageView.setLayoutParams(params);
             holder.getBinding().setData(item);
-            holder.getBinding().image.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     openStoreDetail(storeId);

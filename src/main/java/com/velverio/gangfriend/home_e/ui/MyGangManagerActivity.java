@@ -273,11 +273,11 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
             holder.getBinding().setP(presenter);
             // A photo starting with "http" is played as is. Otherwise Apis.IMAGE_URL is prefixed,
             // so "v/1.mp4" becomes IMAGE_URL + "v/1.mp4".
-            holder.getBinding().videoPlayer.setUp(dynamic.getPhoto() != null && dynamic.getPhoto().startsWith("http") ? dynamic.getPhoto() : Apis.IMAGE_URL + dynamic.getPhoto()
+            holder.getBinding().video.setUp(dynamic.getPhoto() != null && dynamic.getPhoto().startsWith("http") ? dynamic.getPhoto() : Apis.IMAGE_URL + dynamic.getPhoto()
                     , false, null, null);
-            holder.getBinding().videoPlayer.setThumbImageView(videoBinding.image);
+            holder.getBinding().video.setThumbImageView(videoBinding.image);
             // The adapter position is passed on to setPlayPosition.
-            setupVideoPlayer(holder.getBinding().videoPlayer, holder.getPosition(), dynamic);
+            setupVideoPlayer(holder.getBinding().video, holder.getPosition(), dynamic);
         }
     }
 

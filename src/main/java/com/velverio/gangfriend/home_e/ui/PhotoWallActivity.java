@@ -194,11 +194,11 @@ public class PhotoWallActivity extends BaseSwipeActivity {
         return R.layout.activity_photo_wall_layout;
     }
 
-    protected class PhotoWallAdapter extends BindingQuickAdapter<String> {
+    protected class PhotoWallAdapter extends BindingQuickAdapter<String, BindingViewHolder<ItemPhotoLayoutBinding>> {
 
         @Override
-        protected void convert(BaseViewHolder helper, String item) {
-            bindItem((BindingViewHolder) helper, item);
+        protected void convert(BindingViewHolder<ItemPhotoLayoutBinding> helper, String item) {
+            bindItem(helper, item);
         }
 
         public PhotoWallAdapter() {

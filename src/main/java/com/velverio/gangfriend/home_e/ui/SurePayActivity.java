@@ -38,7 +38,7 @@ public class SurePayActivity extends BaseActivity<ActivitySurePayLayoutBinding> 
     protected void init(Bundle mBundle) {
         EventBus.getDefault().register(this);
         viewModel.setColumns(getIntent().getIntExtra("type",1));
-        viewModel.setPageIndex(getIntent().getIntExtra("",0));
+        viewModel.setPageIndex(getIntent().getIntExtra("id",0));
         String bean = getIntent().getStringExtra("bean");
         viewModel.setTitle(bean==null?"":bean);
         initToolBar();

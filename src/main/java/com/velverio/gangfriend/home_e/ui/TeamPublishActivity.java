@@ -207,7 +207,7 @@ public class TeamPublishActivity extends BaseSwipeActivity {
             });
 
             //  action Text
-            holder.getBinding().actionText.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().textView8.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showPublishDialog(team);

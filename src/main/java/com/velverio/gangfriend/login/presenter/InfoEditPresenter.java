@@ -22,8 +22,8 @@ public class InfoEditPresenter extends BasePresenter<InfoEditModel, InfoEditActi
     @Override
     public void initData() {
         execute(Apis.getUserService().postEditUser(getView().userBean.getId(), getViewModel().getHeadImg(), getViewModel().getNickName(),
-                getViewModel().getAge() + "", getViewModel().getGender(), getViewModel().getProvinceId(), getViewModel().getCityId(), getViewModel().getAreaId(),
-                getViewModel().getBirthday()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getViewModel().getAge() + "", getViewModel().getAddress(), getViewModel().getProvinceId(), getViewModel().getCityId(), getViewModel().getAreaId(),
+                getViewModel().getGender()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object bean) {
                 getView().toNewActivity(MoreInfoActivity.class, getView().userBean, 102);

@@ -19,8 +19,8 @@ public class MoreInfoPresenter extends BasePresenter<MoreInfoModel, MoreInfoActi
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().postEditUser(getView().userBean.getId(), getViewModel().getHobby(), getViewModel().getOccupation(),
-                getViewModel().getSignature(), getViewModel().getIsDog()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().postEditUser(getView().userBean.getId(), getViewModel().getIsDog(), getViewModel().getOccupation(),
+                getViewModel().getHobby(), getViewModel().getSignature()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object bean) {
                 getView().setResult(-1);

@@ -54,7 +54,7 @@ public class ImgUtils {
     }
 
     /**
-     * Posts the file as the multipart part "file" to file/upload, which answers {code, msg, data}
+     * Posts the file as the multipart part "file" to upload, which answers {code, msg, data}
      * with the stored name in data.
      */
     private static void upload(Activity activity, String path, String type, final Handler handler) {
@@ -68,7 +68,7 @@ public class ImgUtils {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse(type), file))
                 .build();
-        Request request = new Request.Builder().url(Apis.URL + "file/upload").post(body).build();
+        Request request = new Request.Builder().url(Apis.URL + "upload").post(body).build();
         ClientFactory.INSTANCE.getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -79,9 +79,8 @@ public class BuyCardPresenter extends BasePresenter<ItemDetailModel, BuyCardActi
 			getView().toNewActivity(AddressListActivity.class, 103);
 			break;
 		case R.id.commit:
-			// The chosen address is held in the title field. commitSign sends its id, so a null
-			// title must stop here.
-			if (getViewModel().getTitle() == null) {
+			// commitSign sends the chosen address's id, so a null address must stop here.
+			if (getViewModel().getAddress() == null) {
 				CommonUtils.showToast(getView(), "选择礼包寄送地址");
 				return;
 			}
@@ -99,7 +98,7 @@ public class BuyCardPresenter extends BasePresenter<ItemDetailModel, BuyCardActi
 		execute(Apis.getUserService().postCommitSign(getView().itemId,
 			SharedPreferencesUtil.queryUserID(getView()),
 			getView().goodsId,
-			getViewModel().getTitle().getId()),
+			getViewModel().getAddress().getId()),
 			new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
 				@Override
 				protected void onOk(Object obj) {

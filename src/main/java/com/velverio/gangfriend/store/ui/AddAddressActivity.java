@@ -199,7 +199,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
      * One adapter class serves the province, city and area lists. An item's level decides which
      * downstream lists a click resets.
      */
-    protected class CityAdapter extends BindingQuickAdapter<City, ItemCityLayoutBinding> {
+    protected class CityAdapter extends BindingQuickAdapter<City, BindingViewHolder<ItemCityLayoutBinding>> {
 
         /**
          * This is set while rows bind, not only on click. The last bound row whose city is
@@ -213,7 +213,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
 
         @Override
-        protected void convert(BaseViewHolder helper, City item) {
+        protected void convert(BindingViewHolder<ItemCityLayoutBinding> helper, City item) {
             convertCity((BindingViewHolder<ItemCityLayoutBinding>) helper, item);
         }
 

@@ -88,7 +88,7 @@ public class AddressListActivity extends BaseSwipeActivity {
     }
 
 
-    protected class AddressAdapter extends BindingQuickAdapter<AddressBean, ItemAddressGoodsLayoutBinding> {
+    protected class AddressAdapter extends BindingQuickAdapter<AddressBean, BindingViewHolder<ItemAddressGoodsLayoutBinding>> {
 
         public AddressAdapter() {
             super(R.layout.item_address_goods_layout, null);
@@ -96,7 +96,7 @@ public class AddressListActivity extends BaseSwipeActivity {
 
 
         @Override
-        protected void convert(BaseViewHolder helper, AddressBean item) {
+        protected void convert(BindingViewHolder<ItemAddressGoodsLayoutBinding> helper, AddressBean item) {
             convertAddress((BindingViewHolder<ItemAddressGoodsLayoutBinding>) helper, item);
         }
 
