@@ -1,5 +1,5 @@
-// Stands in for Baidu location's BDLocation (com.baidu.location): one fix, with no street address,
-// place description or nearby places, as a coarse fix has none.
+// Stands in for Baidu location's BDLocation (com.baidu.location): one fix, with no street address
+// or nearby places, as a coarse fix has none; its place description is the city.
 package com.baidu.location;
 
 import java.util.ArrayList;
@@ -38,6 +38,6 @@ public class BDLocation {
     }
 
     public String getLocationDescribe() {
-        return null;
+        return city;
     }
 }

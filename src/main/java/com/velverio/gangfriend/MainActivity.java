@@ -100,6 +100,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
                 , Conversation.ConversationType.PRIVATE);
 
         helper.loadFriendCount();
+        helper.loadWishCount();
 
         helper.loadUserInfo(SharedPreferencesUtil.queryUserID(this));
 

@@ -41,7 +41,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
          execute(Apis.getHomeService().getVersion(0,3), new ResultSubscriber<ServiceBean>(){
              @Override
              protected void onOk(ServiceBean serviceBean) {
-                   getView().setData(serviceBean);
+                   getView().checkVersion(serviceBean);
              }
          });
      }
@@ -75,7 +75,7 @@ public class MainP extends BasePresenter<BaseViewModel, MainActivity> {
      * a "user not found" toast.
      */
     public void judge(String nickName){
-        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),nickName,null,null,null,null,null,null), new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),nickName,null,null,null,null,null,null,0,10), new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(ArrayList<FriendAllBean> friendAllBeans) {
                 if(friendAllBeans!=null&&friendAllBeans.size()!=0){

@@ -49,7 +49,7 @@ public class MyChatP extends BasePresenter<BaseViewModel, MyChatActivity> {
 
     public void getGroup(){
         // The view's mTargetId serves as the group id. Nothing happens on a null result.
-        execute(Apis.getGroupService().getGroupInfo(getView().mTargetId), new ResultSubscriber<GroupChatBean>(){
+        execute(Apis.getGroupService().getGroupInfo(getView().targetId), new ResultSubscriber<GroupChatBean>(){
                     @Override
                     protected void onOk(GroupChatBean groupChatBean) {
                         if(groupChatBean==null){
@@ -77,7 +77,7 @@ public class MyChatP extends BasePresenter<BaseViewModel, MyChatActivity> {
             @Override
             protected void onOk(ArrayList<UserBean> userBeans) {
               // Only the member count reaches the view.
-              getView().setNum(userBeans.size());
+              getView().setTitleWithCount(userBeans.size());
             }
         });
     }

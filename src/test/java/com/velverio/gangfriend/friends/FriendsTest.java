@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -80,6 +81,22 @@ public class FriendsTest {
         return null;
     }
 
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static void tapRow(RecyclerView list, int position) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.getLayoutManager().findViewByPosition(position).performClick();
+        idle();
+    }
+
     static HomeDFragment friends() {
         return (HomeDFragment) MainActivity.fragments[3];
     }
@@ -105,7 +122,7 @@ public class FriendsTest {
         int me = user("阿明", 0, "28", null);
         befriend(bob, me);
         MainActivity main = friendsTab();
-        main.findViewById(R.id.friend_a).performClick();
+        friends().getView().findViewById(R.id.friend_a).performClick();
         Intent toRequests = shadowOf(main).peekNextStartedActivity();
         NewFriendActivity requests = (NewFriendActivity) Screens.next(main);
         Screens.waitFor(() -> requests.findViewById(R.id.check) != null);
@@ -120,19 +137,80 @@ public class FriendsTest {
         assertEquals("B:Bob", names(rows()));
 
         // 查找: by phone, then a search with nothing to find shows the empty state
-        main.findViewById(R.id.common_button).performClick();
+        friends().getView().findViewById(R.id.common_button).performClick();
         FriendAddActivity add = (FriendAddActivity) Screens.next(main);
         FriendAddSearchFragment found = add.findFragment(FriendAddSearchFragment.class);
         EditText box = find(found.getView(), EditText.class);
         box.setText(zhangPhone);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle(); idle(); idle();
-        System.out.println("KW data " + found.mAdapter.getData() + "\n" + Screens.text(add));
         Screens.waitFor(() -> found.mAdapter.getData().size() == 1);
         assertEquals("张三", ((FriendAllBean) found.mAdapter.getData().get(0)).getUser().getNickName());
         box.setText("13700000000");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitFor(() -> found.mAdapter.getData().isEmpty());
         assertTrue(Screens.text(add), Screens.text(add).contains("暂无数据"));
+    }
+
+    @Test
+    public void friendsGroupedAtoZAndDeleteKeepsTheHeading() throws Exception {
+        String[] names = {"张三", "bill", "9号", "Bob", "阿明"};
+        int[] ids = new int[names.length];
+        for (int i = 0; i < names.length; i++) ids[i] = user(names[i], 1, "30", null);
+        int me = user("我", 1, "30", null);
+        for (int id : ids) befriend(id, me);
+        for (FriendAllBean f : Apis.getUserService().postAddFriendList(me).toBlocking().first().getData()) {
+            Apis.getUserService().postCheckFriend(f.getFriends().getId(), 1).toBlocking().first();
+        }
+        friendsTab();
+        Screens.waitFor(() -> rows().size() == 5);
+        // one heading per letter, "#" last
+        assertEquals("A:阿明 B:bill Bob Z:张三 #:9号", names(rows()));
+
+        // deleting the first of a letter hands its heading to the next one
+        View bill = friends().mRecyclerView.getLayoutManager().findViewByPosition(2);
+        bill.findViewById(R.id.delete).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("A:阿明 B:Bob Z:张三 #:9号", names(rows()));
+        Screens.waitFor(() -> Apis.getUserService().getFriendList(me, 1, null).toBlocking().first().getData().size() == 4);
+    }
+
+    @Test
+    public void filterFindsBySexAgeAndCity() throws Exception {
+        int match = user("小红", 0, "25", "广东省-深圳市");
+        user("小刚", 1, "25", "广东省-深圳市");
+        user("王姐", 0, "40", "广东省-深圳市");
+        user("小芳", 0, "25", "北京市-北京市");
+        user("我", 1, "30", null);
+        MainActivity main = friendsTab();
+        friends().getView().findViewById(R.id.common_button).performClick();
+        FriendAddActivity add = (FriendAddActivity) Screens.next(main);
+        add.findViewById(R.id.common_title_two).performClick();
+        idle();
+        add.findViewById(R.id.sex_girl).performClick();
+        add.findViewById(R.id.select_age).performClick();
+        View ages = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView from = find(ages, RecyclerView.class);
+        tapRow(from, 2);
+        tapRow((RecyclerView) ((ViewGroup) from.getParent()).getChildAt(1), 5);
+        byText(ages, "确定").performClick();
+        idle();
+        assertTrue(Screens.text(add), Screens.text(add).contains("\"20-25岁\""));
+
+        add.findViewById(R.id.address).performClick();
+        Intent toCities = shadowOf(add).peekNextStartedActivity();
+        Activity cities = Screens.next(add);
+        RecyclerView list = cities.findViewById(R.id.recycler);
+        tapRow(list, 2);
+        tapRow(list, 1);
+        assertEquals("广东省-深圳市", shadowOf(cities).getResultIntent().getStringExtra("bean"));
+        shadowOf(add).receiveResult(toCities, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        idle();
+        add.findViewById(R.id.commit).performClick();
+        FriendAddSearchFragment found = add.findFragment(FriendAddSearchFragment.class);
+        Screens.waitFor(() -> !found.mAdapter.getData().isEmpty());
+        assertEquals(1, found.mAdapter.getData().size());
+        assertEquals(match, ((FriendAllBean) found.mAdapter.getData().get(0)).getUser().getId());
     }
 }

@@ -44,133 +44,115 @@ public class LoginTest {
         Screens.server();
     }
 
+    static void awaitToast(final String text) throws Exception {
+        Screens.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static List<EditText> edits(View v, List<EditText> into) {
+        if (v instanceof EditText) into.add((EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), into);
+        return into;
+    }
+
+    /** Types into the n-th edit of the screen (the layouts give them no ids). */
+    static void type(Activity a, int n, String text) {
+        edits(a.getWindow().getDecorView(), new ArrayList<EditText>()).get(n).setText(text);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Opens RegisterActivity from the login screen as the given tap does, fills and sends it. */
+    static void register(LoginActivity login, int tapId, String phone, String password) throws Exception {
+        tap(login, tapId);
+        Activity reg = Screens.next(login);
+        type(reg, 0, phone);
+        tap(reg, R.id.register_identify);
+        awaitToast("发送成功");
+        type(reg, 1, password);
+        type(reg, 2, Screens.server().lastSmsCode(phone));
+        tap(reg, R.id.register_button);
+        Screens.waitFor(reg::isFinishing);
+        shadowOf(login).receiveResult(reg.getIntent(), shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void newUserAgreesRegistersLogsInAndStaysLoggedIn() throws Exception {
-        Run.newUserAgreesRegistersLogsInAndStaysLoggedIn();
+        LoginActivity login = (LoginActivity) Screens.next(Screens.start(LuncherActivity.class, new Intent()));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        ViewGroup dialog = (ViewGroup) login.popupWindow.getContentView();
+        TextView text = (TextView) dialog.getChildAt(1);
+        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+        assertEquals(WebActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick();
+        assertFalse(login.popupWindow.isShowing());
+
+        register(login, R.id.common_button, "13700000001", "secret1");
+        tap(login, R.id.login_button);
+        Screens.waitFor(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        UserBean user = DataSupport.findAll(UserBean.class).get(0);
+        assertEquals("13700000001", user.getPhone());
+        assertEquals(user.getId(), SharedPreferencesUtil.queryUserID(app()));
+        assertEquals("im-" + user.getId(), SharedPreferencesUtil.queryRongYunToken(app()));
+        // the saved session opens the main screen on the next start
+        Activity start = Screens.start(LuncherActivity.class, new Intent());
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void phoneAndCodeChecksStopBeforeTheServer() throws Exception {
-        Run.phoneAndCodeChecksStopBeforeTheServer();
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        tap(login, R.id.login_button);
+        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
+        type(login, 0, "23700000000");
+        tap(login, R.id.login_button);
+        assertEquals("手机号码输入不正确", ShadowToast.getTextOfLatestToast());
+        type(login, 0, "13700000002");
+        tap(login, R.id.login_button);
+        assertEquals("请输入6-16位密码", ShadowToast.getTextOfLatestToast());
+        tap(login, R.id.login_forget);
+        Activity reset = Screens.next(login);
+        type(reset, 0, "13700000002");
+        type(reset, 1, "secret2");
+        tap(reset, R.id.register_button);
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(reset.isFinishing());
     }
 
     @Test
     public void serverErrorsSaveNothingAndSmsLoginAfterReset() throws Exception {
-        Run.serverErrorsSaveNothingAndSmsLoginAfterReset();
-    }
-
-    /**
-     * The steps run in the sandbox: JUnit loads and verifies this outer class outside it, where the
-     * Android classes are not on the class path.
-     */
-    static class Run {
-        static void awaitToast(final String text) throws Exception {
-            Screens.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        }
-
-        static Context app() {
-            return RuntimeEnvironment.getApplication();
-        }
-
-        static List<EditText> edits(View v, List<EditText> into) {
-            if (v instanceof EditText) into.add((EditText) v);
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), into);
-            return into;
-        }
-
-        /** Types into the n-th edit of the screen (the layouts give them no ids). */
-        static void type(Activity a, int n, String text) {
-            edits(a.getWindow().getDecorView(), new ArrayList<EditText>()).get(n).setText(text);
-            shadowOf(getMainLooper()).idle();
-        }
-
-        static void tap(Activity a, int id) {
-            a.findViewById(id).performClick();
-            shadowOf(getMainLooper()).idle();
-        }
-
-        /** Opens RegisterActivity from the login screen as the given tap does, fills and sends it. */
-        static void register(LoginActivity login, int tapId, String phone, String password) throws Exception {
-            tap(login, tapId);
-            Activity reg = Screens.next(login);
-            type(reg, 0, phone);
-            tap(reg, R.id.register_identify);
-            awaitToast("发送成功");
-            type(reg, 1, password);
-            type(reg, 2, Screens.server().lastSmsCode(phone));
-            tap(reg, R.id.register_button);
-            Screens.waitFor(reg::isFinishing);
-            shadowOf(login).receiveResult(reg.getIntent(), shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
-            shadowOf(getMainLooper()).idle();
-        }
-
-        static void newUserAgreesRegistersLogsInAndStaysLoggedIn() throws Exception {
-            LoginActivity login = (LoginActivity) Screens.next(Screens.start(LuncherActivity.class, new Intent()));
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-            ViewGroup dialog = (ViewGroup) login.popupWindow.getContentView();
-            TextView text = (TextView) dialog.getChildAt(1);
-            ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-            assertEquals(WebActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-            ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick();
-            assertFalse(login.popupWindow.isShowing());
-
-            register(login, R.id.common_button, "13700000001", "secret1");
-            tap(login, R.id.login_button);
-            Screens.waitFor(login::isFinishing);
-            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-            UserBean user = DataSupport.findAll(UserBean.class).get(0);
-            assertEquals("13700000001", user.getPhone());
-            assertEquals(user.getId(), SharedPreferencesUtil.queryUserID(app()));
-            assertEquals("im-" + user.getId(), SharedPreferencesUtil.queryRongYunToken(app()));
-            // the saved session opens the main screen on the next start
-            Activity start = Screens.start(LuncherActivity.class, new Intent());
-            assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
-        }
-
-        static void phoneAndCodeChecksStopBeforeTheServer() throws Exception {
-            LoginActivity login = Screens.start(LoginActivity.class, new Intent());
-            tap(login, R.id.login_button);
-            assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
-            type(login, 0, "23700000000");
-            tap(login, R.id.login_button);
-            assertEquals("手机号码输入不正确", ShadowToast.getTextOfLatestToast());
-            type(login, 0, "13700000002");
-            tap(login, R.id.login_button);
-            assertEquals("请输入6-16位密码", ShadowToast.getTextOfLatestToast());
-            tap(login, R.id.login_forget);
-            Activity reset = Screens.next(login);
-            type(reset, 0, "13700000002");
-            type(reset, 1, "secret2");
-            tap(reset, R.id.register_button);
-            assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
-            assertFalse(reset.isFinishing());
-        }
-
-        static void serverErrorsSaveNothingAndSmsLoginAfterReset() throws Exception {
-            Screens.signUp("13700000003");
-            SharedPreferencesUtil.addToken(app(), "");
-            LoginActivity login = Screens.start(LoginActivity.class, new Intent());
-            type(login, 0, "13700000003");
-            type(login, 1, "wrong-pw");
-            tap(login, R.id.login_button);
-            awaitToast("账号或密码错误");
-            // forgotten password: reset it by SMS code, then log in by SMS with a wrong and a right code
-            register(login, R.id.login_forget, "13700000003", "newpass");
-            tap(login, R.id.login_msg);
-            TextView send = login.findViewById(R.id.login_identify);
-            assertEquals(View.VISIBLE, send.getVisibility());
-            tap(login, R.id.login_identify);
-            awaitToast("发送成功");
-            assertTrue(send.getText().toString().endsWith("秒后重新获取"));
-            type(login, 1, "000000".equals(Screens.server().lastSmsCode("13700000003")) ? "111111" : "000000");
-            tap(login, R.id.login_button);
-            awaitToast("验证码错误");
-            assertEquals("", SharedPreferencesUtil.queryToken(app()));
-            assertFalse(login.isFinishing());
-            type(login, 1, Screens.server().lastSmsCode("13700000003"));
-            tap(login, R.id.login_button);
-            Screens.waitFor(login::isFinishing);
-            assertFalse(SharedPreferencesUtil.queryToken(app()).isEmpty());
-        }
+        Screens.signUp("13700000003");
+        SharedPreferencesUtil.addToken(app(), "");
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        type(login, 0, "13700000003");
+        type(login, 1, "wrong-pw");
+        tap(login, R.id.login_button);
+        awaitToast("账号或密码错误");
+        // forgotten password: reset it by SMS code, then log in by SMS with a wrong and a right code
+        register(login, R.id.login_forget, "13700000003", "newpass");
+        tap(login, R.id.login_msg);
+        TextView send = login.findViewById(R.id.login_identify);
+        assertEquals(View.VISIBLE, send.getVisibility());
+        tap(login, R.id.login_identify);
+        awaitToast("发送成功");
+        assertTrue(send.getText().toString().endsWith("秒后重新获取"));
+        type(login, 1, "000000".equals(Screens.server().lastSmsCode("13700000003")) ? "111111" : "000000");
+        tap(login, R.id.login_button);
+        awaitToast("验证码错误");
+        assertEquals("", SharedPreferencesUtil.queryToken(app()));
+        assertFalse(login.isFinishing());
+        type(login, 1, Screens.server().lastSmsCode("13700000003"));
+        tap(login, R.id.login_button);
+        Screens.waitFor(login::isFinishing);
+        assertFalse(SharedPreferencesUtil.queryToken(app()).isEmpty());
     }
 }

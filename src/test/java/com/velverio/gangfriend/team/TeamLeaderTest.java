@@ -249,6 +249,7 @@ public class TeamLeaderTest {
         assertEquals(gone, first(l).getId());
         press(row(l, 0).findViewById(R.id.order_light));
         View sure = ShadowDialog.getLatestDialog().findViewById(R.id.sure);
+        DataBindingUtil.getBinding((View) sure.getParent()).executePendingBindings();
         ((EditText) find((View) sure.getParent(), EditText.class)).setText("今晚八点在操场集合一起跑五公里");
         sure.performClick();
         Screens.waitFor(() -> "广播成功".equals(toast()) && first(l).getCaliangTime() != null);
@@ -299,8 +300,9 @@ public class TeamLeaderTest {
         Screens.waitFor(() -> Screens.text(buy).contains("一号路"));
         buy.findViewById(R.id.select_ye).performClick();
         buy.findViewById(R.id.commit).performClick();
-        Screens.waitFor(buy::isFinishing);
-        assertEquals("支付未完成", toast());
+        Screens.waitFor(() -> "支付未完成".equals(toast()));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the screen closes 200 ms later
+        assertTrue(buy.isFinishing());
         Intent result = shadowOf(buy).getNextStartedActivity();
         assertTrue(result.getComponent().getClassName().endsWith("PayResultActivity"));
         assertEquals(5, result.getIntExtra("type", 0));

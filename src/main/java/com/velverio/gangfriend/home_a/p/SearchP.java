@@ -34,7 +34,7 @@ public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
                 null, null, null, null, null, null, 1, 10000), new ResultSubscriber<PageData<HotBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(PageData<HotBean> data) {
-                getView().setBeanData(data);
+                getView().setData(data);
             }
         });
     }
@@ -55,7 +55,7 @@ public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SharedPreferencesUtil.deleHisData(getView());
-                        getView().setData();
+                        getView().loadHistory();
                     }
                 }).create().show();
                 break;
@@ -67,7 +67,7 @@ public class SearchP extends BasePresenter<SearchVM, SearchActivity> {
         if (TextUtils.isEmpty(getViewModel().getContentSearch()))return;
         // The keyword is saved to history and the list redrawn before the query runs.
         SharedPreferencesUtil.addHisData(getView(), getViewModel().getContentSearch());
-        getView().setData();
+        getView().loadHistory();
         initData();
     }
 }

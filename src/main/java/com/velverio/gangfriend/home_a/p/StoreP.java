@@ -29,10 +29,10 @@ public class StoreP extends BasePresenter<StoreVM, StoreDetailActivity> {
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().getStoreInfo(getView().storeId), new ResultSubscriber<StoreAllBean>() {
+        execute(Apis.getUserService().getStoreInfo(getView().type), new ResultSubscriber<StoreAllBean>() {
             @Override
             protected void onOk(StoreAllBean data) {
-                getView().setBean(data);
+                getView().showDetail(data);
             }
 
             // onFinish ends the view's loading state, separately from onOk.

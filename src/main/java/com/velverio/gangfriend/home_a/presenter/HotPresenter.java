@@ -173,12 +173,12 @@ public class HotPresenter extends BasePresenter<JoinViewModel, HotActivity> {
         // admits gender 1 only.
         if (MyUser.newInstance().getBean() != null && getViewModel().getHot() != null && getViewModel().getHot().getTuan() != null && getViewModel().getHot().getTuan().getGenderLimit() > 1) {
             if (getViewModel().getHot().getTuan().getGenderLimit() == 2) {
-                if (MyUser.newInstance().getBean().getGender() != 0) {
+                if (!Integer.valueOf(0).equals(MyUser.newInstance().getBean().getGender())) {
                     CommonUtils.showToast(getView(), "女神团，只能女性加入");
                     return;
                 }
             } else {
-                if (MyUser.newInstance().getBean().getGender() != 1) {
+                if (!Integer.valueOf(1).equals(MyUser.newInstance().getBean().getGender())) {
                     CommonUtils.showToast(getView(), "男神团，只能男性加入");
                     return;
                 }

@@ -77,7 +77,7 @@ public class RecommendListActivity extends BaseSwipeActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("type", 0);
-        categoryId = getIntent().getIntExtra("", 0);
+        categoryId = getIntent().getIntExtra("id", 0);
 
         String categoryName = getIntent().getStringExtra("name");
         model.setTypeId(categoryId);

@@ -36,7 +36,7 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
     @Override
     public void initData() {
         // Loads one page of replies for the post id, using the view's page and num.
-        execute(Apis.getUserService().getDetailWishReply(getView().id, getView().page, getView().num), new ResultSubscriber<ArrayList<ReplyAllBean>>() {
+        execute(Apis.getUserService().getDetailWishReply(getView().type, getView().page, getView().num), new ResultSubscriber<ArrayList<ReplyAllBean>>() {
             @Override
             protected void onOk(ArrayList<ReplyAllBean> data) {
                 getView().setData(data);
@@ -52,11 +52,11 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
     public void getDetail() {
         // Stores the post on both the view model and the view. The click handlers use the view
         // model copy.
-        execute(Apis.getUserService().getDetailWish(SharedPreferencesUtil.queryUserID(getView()), getView().id), new ResultSubscriber<DynamicBean>() {
+        execute(Apis.getUserService().getDetailWish(SharedPreferencesUtil.queryUserID(getView()), getView().type), new ResultSubscriber<DynamicBean>() {
             @Override
             protected void onOk(DynamicBean data) {
                 getViewModel().setBean(data);
-                getView().setBean(data);
+                getView().bindDynamic(data);
             }
         });
     }
@@ -144,7 +144,7 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
                 // null.
                 getViewModel().setReplyWishId(0);
                 getViewModel().setHintString("写留言...");
-                getView().getFocus();
+                getView().hideKeyboard();
                 break;
             case R.id.publish://提交评论 评论留言
                 // Empty text is rejected before the post check, so this toast shows even while the
@@ -166,7 +166,7 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
         // A reply target of 0 goes out as null, otherwise as text (12 becomes "12"). On success
         // the input, target and hint are reset, the local reply count goes up by one, and
         // RESULT_OK is set for the calling screen.
-        execute(Apis.getUserService().postDynamic(null, getViewModel().getInputContent(), null, null, null, getView().id + "", getViewModel().getReplyWishId() == 0 ? null : getViewModel().getReplyWishId() + "", null, SharedPreferencesUtil.queryUserID(getView())), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_WAITING)) {
+        execute(Apis.getUserService().postDynamic(null, getViewModel().getInputContent(), null, null, null, getView().type + "", getViewModel().getReplyWishId() == 0 ? null : getViewModel().getReplyWishId() + "", null, SharedPreferencesUtil.queryUserID(getView())), new ResultSubscriber<Object>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING_WAITING)) {
             @Override
             protected void onOk(Object data) {
                 CommonUtils.hideSofe(getView());

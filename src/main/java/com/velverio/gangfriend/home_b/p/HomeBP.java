@@ -37,7 +37,7 @@ public class HomeBP extends BasePresenter<BaseViewModel, HomeBFragment> {
         execute(Apis.getUserService().getDynamicList(SharedPreferencesUtil.queryUserID(getView().getContext()), getView().page, getView().num), new ResultSubscriber<ArrayList<DynamicBean>>() {
             @Override
             protected void onOk(ArrayList<DynamicBean> data) {
-                getView().setData(data);
+                getView().showDynamics(data);
             }
 
             @Override
@@ -131,7 +131,7 @@ public class HomeBP extends BasePresenter<BaseViewModel, HomeBFragment> {
             @Override
             protected void onOk(Object data) {
                 CommonUtils.showToast(getView().getActivity(), "删除成功");
-                getView().onStartRefresh();
+                getView().finishRefresh();
             }
         });
     }

@@ -69,14 +69,14 @@ public class PublishFriendP extends BasePresenter<PublishFriendVM, PublishFriend
                 if (TextUtils.isEmpty(getViewModel().getPhoto())) {
                     // Per the toasts, state 0 means no video chosen and 1 means still uploading.
                     // Any other state returns silently.
-                    if (getView().state == 0) {
+                    if (getView().selectState == 0) {
                         CommonUtils.showToast(getView(), "请选择上传视屏");
-                    } else if (getView().state == 1) {
+                    } else if (getView().selectState == 1) {
                         CommonUtils.showToast(getView(), "视屏上传中...");
                     }
                     return;
                 }
-                getView().upImage();
+                getView().advanceState();
                 break;
             case R.id.add_mp4:
                 getView().checkPermission();

@@ -21,7 +21,7 @@ public class RecommendListP extends BasePresenter<RecommendListVM, RecommendList
     public void initData() {
         // Uses the location stored on MyUser. A type id of 0 means no type filter and is sent as
         // null; otherwise the id goes as text, so 2 becomes "2".
-        execute(Apis.getUserService().getStoreList(MyUser.newInstance().getAddressBean().getLongitude(), MyUser.newInstance().getAddressBean().getLatitude(), getViewModel().getOneTypeId() == 0 ? null : getViewModel().getOneTypeId() + "", null, getViewModel().getRank(), getView().page, getView().num), new ResultSubscriber<PageData<StoreAllBean>>() {
+        execute(Apis.getUserService().getStoreList(MyUser.newInstance().getAddressBean().getLongitude(), MyUser.newInstance().getAddressBean().getLatitude(), getViewModel().getOneTypeId() == 0 ? null : getViewModel().getOneTypeId() + "", null, null, getViewModel().getRank(), getView().page, getView().num), new ResultSubscriber<PageData<StoreAllBean>>() {
             @Override
             protected void onOk(PageData<StoreAllBean> data) {
                 getView().setData(data);

@@ -54,7 +54,7 @@ public class FragmentAddTypeP extends BasePresenter<FragmentAddTypeVM, FriendAdd
             // Max age comes before min age in the update argument order.
             case R.id.commit:
                 ((FriendAddActivity) getView().getActivity())
-                        .update(getViewModel().getSex()==-1?null:getViewModel().getSex()+"",
+                        .search(getViewModel().getSex()==-1?null:getViewModel().getSex()+"",
                         getViewModel().getMaxAge(),getViewModel().getMinAge(),getViewModel().getZhiye(),
                         getViewModel().getAddress(),getViewModel().getHobby());
                 break;

@@ -24,10 +24,10 @@ public class FriendAddP extends BasePresenter<FriendAddVM,FriendAddActivity> {
      * through as null.
      */
     public void setData(String s, String s1, String s2, String s3, String s4, String s5, String s6){
-        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),s,s1,s2,s3,s4,s5,s6), new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),s,s1,s2,s3,s4,s5,s6,1,10), new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(ArrayList<FriendAllBean> data) {
-                getView().setData(data);
+                getView().showSearchResult(data);
             }
         });
     }
@@ -40,15 +40,15 @@ public class FriendAddP extends BasePresenter<FriendAddVM,FriendAddActivity> {
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            // setType and showFriends change together: type 0 pairs with (0,1) and type 1 with
+            // setType and switchFragment change together: type 0 pairs with (0,1) and type 1 with
             // (1,0).
             case R.id.common_title:
                 getViewModel().setType(0);
-                getView().showFriends(0,1);
+                getView().switchFragment(0,1);
                 break;
             case R.id.common_title_two:
                 getViewModel().setType(1);
-                getView().showFriends(1,0);
+                getView().switchFragment(1,0);
                 break;
         }
     }

@@ -35,7 +35,7 @@ public class HomeDP extends BasePresenter<HomeDVM,HomeDFragment> {
         execute(Apis.getUserService().getFriendList(SharedPreferencesUtil.queryUserID(getView().getContext()), 1, getViewModel().getContent()), new ResultSubscriber<ArrayList<FriendAllBean>>() {
             @Override
             protected void onOk(ArrayList<FriendAllBean> list) {
-                getView().setData(list);
+                getView().onFriendsLoaded(list);
             }
 
             @Override

@@ -31,7 +31,7 @@ public class NearByAP extends BasePresenter<BaseViewModel,NearByAFragment> {
                 new ResultSubscriber<ArrayList<NearByBean>>() {
                     @Override
                     protected void onOk(ArrayList<NearByBean> list) {
-                        getView().setData(list);
+                        getView().updateResults(list);
                     }
 
                     @Override

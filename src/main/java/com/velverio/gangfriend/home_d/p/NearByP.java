@@ -23,16 +23,16 @@ public class NearByP extends BasePresenter<NearByVM, NearByActivity> {
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // showFriends receives the selected tab first and the other tab second; the second
+            // switchTab receives the selected tab first and the other tab second; the second
             // title swaps both values.
             case R.id.common_title:
                 getViewModel().setType(0);
-                getView().showFriends(0, 1);
+                getView().switchTab(0, 1);
 
                 break;
             case R.id.common_title_two:
                 getViewModel().setType(1);
-                getView().showFriends(1, 0);
+                getView().switchTab(1, 0);
                 break;
 
         }

@@ -33,7 +33,7 @@ public class NewFriendP extends BasePresenter<NewFriendVM, NewFriendActivity> {
         execute(Apis.getUserService().postAddFriendList(SharedPreferencesUtil.queryUserID(getView())),new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(ArrayList<FriendAllBean> s) {
-                getView().setData(s);
+                getView().showFriends(s);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class NewFriendP extends BasePresenter<NewFriendVM, NewFriendActivity> {
      * and stops.
      */
     public void judge(String nickName) {
-        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),nickName,null,null,null,null,null,null),new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().getFindFriendList(SharedPreferencesUtil.queryUserID(getView()),nickName,null,null,null,null,null,null,1,10),new ResultSubscriber<ArrayList<FriendAllBean>>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(ArrayList<FriendAllBean> bean) {
                 if (bean == null || bean.size() == 0) {

@@ -43,7 +43,7 @@ public class AboutMeP extends BasePresenter<AboutMeVM ,AboutMeActivity> {
                         3), new ResultSubscriber<ServiceBean>(){
                     @Override
                     protected void onOk(ServiceBean s) {
-                        getView().setData(s);
+                        getView().handleVersion(s);
                     }
                 });
     }

@@ -29,10 +29,10 @@ public class AssessP extends BasePresenter<AssessVM ,AssessActivity> {
         // with the stored user id, tuanId and orderId.
         execute(Apis.getUserService().postAddAssess(
                 SharedPreferencesUtil.queryUserID(getView()),
-                getView().tuanId,getView().orderId,
+                getView().type,getView().orderId,
                 getViewModel().getA(),getViewModel().getB(),
                 getViewModel().getC(),getViewModel().getD(),
-                getViewModel().getContent(),getView().getPhotoString()),new ResultSubscriber(new SimpleLoadDialog(
+                getViewModel().getContent(),getView().getSelectedImages()),new ResultSubscriber(new SimpleLoadDialog(
                 getView(),false,SimpleLoadDialog.LOADING)){
             @Override
             protected void onOk(Object o) {

@@ -64,7 +64,7 @@ public class AttendTeamFragmentP extends BasePresenter<BaseViewModel ,AttendTeam
             protected void onOk(Object o) {
 
                 CommonUtils.showToast(getView().getContext(), "退出成功");
-                getView().onStartRefresh();
+                getView().refreshList();
                 // The user is removed from the group chat only after the exit succeeds. The ids
                 // are passed as (userId, groupId), while postDelete takes groupId first.
                 deletePeople(SharedPreferencesUtil.queryUserID(getView().getContext())+"",groupId+"");
@@ -96,7 +96,7 @@ public class AttendTeamFragmentP extends BasePresenter<BaseViewModel ,AttendTeam
             protected void onOk(Object o) {
 
                 CommonUtils.showToast(getView().getContext(), "删除成功");
-                getView().onStartRefresh();
+                getView().refreshList();
             }
 
             @Override

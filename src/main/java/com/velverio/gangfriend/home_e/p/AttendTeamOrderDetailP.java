@@ -34,13 +34,13 @@ public class AttendTeamOrderDetailP extends BasePresenter<AttendTeamOrderDetailV
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().postOrderInfo(getView().id), new ResultSubscriber<UserOrderInfo>(){
+        execute(Apis.getUserService().postOrderInfo(getView().type), new ResultSubscriber<UserOrderInfo>(){
             @Override
             protected void onOk(UserOrderInfo userOrderInfo) {
                 // The info is stored in the view model first, because the click handlers read it
                 // from there.
                 getViewModel().setInfo(userOrderInfo);
-                getView().setUserData(userOrderInfo);
+                getView().showOrderInfo(userOrderInfo);
             }
 
             @Override

@@ -29,7 +29,7 @@ public class CashP extends BasePresenter<CashVM, CashActivity> {
     public void initData() {
         // Only reached from the cash_button branch after every check passes, so getBean() is
         // non-null here.
-        execute(Apis.getUserService().postTuiYajin(getViewModel().getInputMoney(), getViewModel().getBean().getId(), SharedPreferencesUtil.queryUserID(getView())), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().postTuiYajin(getViewModel().getInputMoney(), getViewModel().getBean().getId(), SharedPreferencesUtil.queryUserID(getView()), null), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "提交成功");

@@ -26,7 +26,7 @@ public class ComplainP extends BasePresenter<ComplainVM, ComplainActivity> {
     public void initData() {
         // The photo is sent as it is, because onClick never checks it. type and id are read from
         // the view's fields.
-        execute(Apis.getGroupService().postJubao(getViewModel().getContent(), getViewModel().getTip(), getView().type, getView().id, getViewModel().getPhoto()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getGroupService().postJubao(getViewModel().getContent(), getViewModel().getTip(), getView().type, getView().bean, getViewModel().getPhoto()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "提交成功");

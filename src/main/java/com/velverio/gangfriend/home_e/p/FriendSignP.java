@@ -26,7 +26,7 @@ public class FriendSignP extends BasePresenter<FriendSignVM, FriendSignActivity>
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().postTeamUserSignList(getView().bean.getId()), new ResultSubscriber<ArrayList<SignBean>>() {
+        execute(Apis.getUserService().postTeamUserSignList(getView().team.getId()), new ResultSubscriber<ArrayList<SignBean>>() {
             @Override
             protected void onOk(ArrayList<SignBean> beanArrayList) {
                 // The list is handed to both the view model and the view before the null check. A
@@ -60,8 +60,8 @@ public class FriendSignP extends BasePresenter<FriendSignVM, FriendSignActivity>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.start:
-                // getView().bean must be set before this click is handled.
-                startPintuan(getView().bean.getId());
+                // getView().team must be set before this click is handled.
+                startPintuan(getView().team.getId());
                 break;
         }
     }
@@ -88,7 +88,7 @@ public class FriendSignP extends BasePresenter<FriendSignVM, FriendSignActivity>
      * one on every success, whatever isSignIn was before.
      */
     public void arrived(SignBean bean) {
-        execute(Apis.getUserService().postArrive(bean.getUserId(), getView().bean.getId()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().postArrive(bean.getUserId(), getView().team.getId()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 bean.setIsSignIn(1);

@@ -52,7 +52,7 @@ public class HeaderApplyP extends BasePresenter<HeaderApplyVM, HeaderApplyActivi
         execute(Apis.getUserService().getTeamText(), new ResultSubscriber<ArrayList<TextBean>>() {
             @Override
             protected void onOk(ArrayList<TextBean> list) {
-                getView().setData(list);
+                getView().submitTexts(list);
             }
         });
     }
@@ -113,7 +113,7 @@ public class HeaderApplyP extends BasePresenter<HeaderApplyVM, HeaderApplyActivi
                 // tap again to open the dialog.
                 if (getViewModel().getMoneyList() == null || getViewModel().getMoneyList().size() == 0) {
                     getMoneyList();
-                } else getView().showMoneyDialog();
+                } else getView().showDialog();
                 break;
         }
     }

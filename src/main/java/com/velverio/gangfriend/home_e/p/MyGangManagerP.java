@@ -30,7 +30,7 @@ public class MyGangManagerP extends BasePresenter<BaseViewModel, MyGangManagerAc
     public void initData() {
         // uid, page and num are read when the call is made. The activity must set them before
         // every load or refresh.
-        execute(Apis.getUserService().getMyDynamicList(getView().uid, getView().page, getView().num), new ResultSubscriber<ArrayList<DynamicBean>>() {
+        execute(Apis.getUserService().getMyDynamicList(getView().userType, getView().page, getView().num), new ResultSubscriber<ArrayList<DynamicBean>>() {
             @Override
             protected void onOk(ArrayList<DynamicBean> data) {
                 getView().setData(data);

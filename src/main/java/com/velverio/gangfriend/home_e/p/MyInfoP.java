@@ -37,7 +37,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
         execute(Apis.getUserService().postEditUser(SharedPreferencesUtil.queryUserID(getView()), getViewModel().getUserBean().getHeadImg(),
                 getViewModel().getUserBean().getNickName(), getViewModel().getUserBean().getAge(), getViewModel().getUserBean().getAddress(),
                 getViewModel().getUserBean().getGender(), getViewModel().getUserBean().getIsDog(), getViewModel().getUserBean().getOccupation(),
-                getViewModel().getUserBean().getHobby()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getViewModel().getUserBean().getHobby(), null), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "修改成功");
@@ -84,7 +84,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
                 // once set.
                 if (getViewModel().isCanEdit()) {
                     CommonUtils.showToast(getView(), "性别设定后，将不能更改");
-                    getView().showDialog();
+                    getView().showSexDialog();
                 }
                 break;
             case R.id.zhima:
@@ -106,7 +106,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
             case R.id.age_text:
                 if (getViewModel().isCanAgeEdit()) {
                     CommonUtils.showToast(getView(), "年龄设定后，将不能更改");
-                    getView().showSelectAge();
+                    getView().showDatePicker();
                 }
                 break;
         }
@@ -135,7 +135,7 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
 
     public void getZhiMa(final String s) {
         // authV2 blocks until the Alipay flow ends, so it runs on its own thread. The result
-        // reaches the UI only through the activity's mHandler, as message 1000 or 1001.
+        // reaches the UI only through the activity's handler, as message 1000 or 1001.
         Runnable authRunnable = new Runnable() {
             @Override
             public void run() {
@@ -150,10 +150,10 @@ public class MyInfoP extends BasePresenter<MyInfoVM, MyInfoActivity> {
                 // (1001), the same as a cancel.
                 if (TextUtils.equals(resultStatus, "9000")) {
                     // 判断resultStatus 为9000则代表授权成功
-                    getView().mHandler.sendEmptyMessage(1000);
+                    getView().handler.sendEmptyMessage(1000);
                 } else {
                     // 其他状态值则为授权失败
-                    getView().mHandler.sendEmptyMessage(1001);
+                    getView().handler.sendEmptyMessage(1001);
                 }
             }
         };

@@ -55,15 +55,15 @@ public class SurePayP extends BasePresenter<SurePayVM, SurePayActivity> {
                     if (response == null || response.size() == 0) {
                         return;
                     }
-                    getView().setData(response.get(0));
+                    getView().onPriceChanged(response.get(0));
                     if (isShow) {
-                        getView().showMoneyDialog();
+                        getView().showPayDialog();
                     }
                 }
             });
         } else {
             if (isShow) {
-                getView().showMoneyDialog();
+                getView().showPayDialog();
             }
         }
     }

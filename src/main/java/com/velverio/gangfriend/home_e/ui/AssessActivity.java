@@ -59,7 +59,7 @@ public class AssessActivity extends BaseActivity<ActivityAssessLayoutBinding> {
     @Override
     protected void init(Bundle savedInstanceState) {
         orderId = getIntent().getIntExtra("orderId", 0);
-        type = getIntent().getIntExtra("", 0);
+        type = getIntent().getIntExtra("id", 0);
 
         dataBind.setModel(viewModel);
         dataBind.setP(presenter);

@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             cacheSizeText = (cacheSize)+"";
         }else if(cacheSize/1024<1024){
             cacheSizeText = (cacheSize/1024)+"";
-        }else if(cacheSize/1024>1024){
+        }else if(cacheSize/1024>=1024){
             cacheSizeText = (TimeUtils.doubleUtil(cacheSize*1.0/(1024*1024)))+"";
         }
         dataBind.cacheText.setText(cacheSizeText);
@@ -86,6 +86,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             public void onClick(View v) {
                 JPushInterface.deleteAlias(SettingActivity.this,
                         SharedPreferencesUtil.queryAlias(SettingActivity.this));
+                SharedPreferencesUtil.deleteUser(SettingActivity.this);
                 CommonUtils.toLogin(SettingActivity.this);
             }
         });

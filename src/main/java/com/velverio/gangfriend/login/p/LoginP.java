@@ -62,7 +62,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
         SharedPreferencesUtil.addRongYunToken(getView(), bean.getUser().getRongyunToken());
         SharedPreferencesUtil.addUserMoodStatus(getView(), bean.getUser().getMoodStatus());
 
-        getView().loginJiguang(bean.getAccess_phone());
+        getView().setJpushAlias(bean.getAccess_phone());
         DataSupport.deleteAll(UserBean.class);
         bean.getUser().save();
 
@@ -105,9 +105,9 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
                 break;
             case R.id.login_msg:
                 if (getViewModel().getType() == 0) {
-                    getView().toMsgLogin(1);
+                    getView().switchLoginType(1);
                 } else {
-                    getView().toMsgLogin(0);
+                    getView().switchLoginType(0);
                 }
                 break;
             case R.id.login_forget:
@@ -162,7 +162,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
             @Override
             protected void onOk(LoginSuccessBean bean) {
                 if (bean == null) {
-                    getView().showSelectUser(type, openId, null, null);
+                    getView().showNewUserDialog(type, openId, null, null);
                 } else {
                     loginSuccess(bean);
                 }
@@ -172,7 +172,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
             protected void onError(String message, int code) {
                 super.onError(message, code);
                 if (code == 2004) {
-                    getView().showSelectUser(type, openId, null, null);
+                    getView().showNewUserDialog(type, openId, null, null);
                 }
             }
         });

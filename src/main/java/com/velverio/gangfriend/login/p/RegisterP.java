@@ -27,8 +27,8 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
 
         execute(Apis.getLoginRegisterService().postRegister(getViewModel().getPhone(),
                 getViewModel().getPassword(), getViewModel().getCode(),
-                getView().loginType == 1 ? getView().openId : null,
-                getView().loginType == 0 ? getView().openId : null), new ResultSubscriber<LoginSuccessBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+                getView().extraId == 1 ? getView().beanExtra : null,
+                getView().extraId == 0 ? getView().beanExtra : null, null, null), new ResultSubscriber<LoginSuccessBean>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(LoginSuccessBean loginSuccessBean) {
                 CommonUtils.showToast(getView(), "注册成功");
@@ -117,7 +117,7 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                 } else if (getViewModel().getType() == 3) {
                     initData();
                 } else if (getViewModel().getType() == 5) {
-                    bindAccount(getView().loginType, getViewModel().getPhone(), getViewModel().getPassword(), getView().openId);
+                    bindAccount(getView().extraId, getViewModel().getPhone(), getViewModel().getPassword(), getView().beanExtra);
                 }
                 break;
             case R.id.register_agreement:

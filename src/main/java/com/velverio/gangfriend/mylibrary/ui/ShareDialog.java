@@ -227,21 +227,6 @@ public class ShareDialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.qq) {
-            share(SHARE_MEDIA.QQ);
-        } else if (id == R.id.qq_zone) {
-            share(SHARE_MEDIA.QZONE);
-        } else if (id == R.id.weixin) {
-            share(SHARE_MEDIA.WEIXIN);
-        } else if (id == R.id.weixin_circle) {
-            share(SHARE_MEDIA.WEIXIN_CIRCLE);
-        } else if (id == R.id.qq_zone) {
-            share(SHARE_MEDIA.QZONE);
-        } else if (id == R.id.cancel) {
-            dissmiss();
-        }
-        dissmiss();
         switch (v.getId()) {
             case R.id.cancel:
                 dissmiss();
