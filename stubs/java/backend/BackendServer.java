@@ -190,6 +190,15 @@ public class BackendServer {
         paymentsPaid = paid;
     }
 
+    /** For tests, as the store's back office would: ships a goods order with a courier and tracking number. */
+    public synchronized void ship(int orderId, String com, String takeNum) {
+        JsonObject o = need("gorders", orderId);
+        o.addProperty("status", 2);
+        o.addProperty("com", com);
+        o.addProperty("takeNum", takeNum);
+        o.add("trail", j(Collections.singletonList(o("time", now(), "context", "商家已发货"))));
+    }
+
     /** The last SMS code sent to the phone, as the log line shows it. */
     public synchronized String lastSmsCode(String phone) {
         return codes.get(phone);
@@ -791,10 +800,11 @@ public class BackendServer {
             secrets.put((q.i("tokenType") == 0 ? "qq" : "wx") + q.s("token"), "" + n(u, "id"));
             return login(u);
         });
-        r.put("user/noJwt/authorizeForAli", q -> {
+        // the auth request goes to the Alipay SDK unsigned, so whatever it answers is not an authorisation
+        r.put("user/noJwt/authorizeForAli", q -> "apiname=com.alipay.account.auth&method=alipay.open.auth.sdk.code.get&target_id=" + q.uid());
+        r.put("user/noJwt/authorizeUserInfo", q -> {
             throw fail("芝麻信用服务不可用");
         });
-        r.put("user/noJwt/authorizeUserInfo", r.get("user/noJwt/authorizeForAli"));
 
         // users and profiles
         r.put("user/uiGetInfo", q -> user(q.uid()));
@@ -849,10 +859,17 @@ public class BackendServer {
             return friend(n(u, "id"), rel.isEmpty() ? null : rel.get(rel.size() - 1), 0);
         }).collect(Collectors.toList()));
         r.put("user/getFindUserNearby", q -> slice(find("users", u -> userMatch(u, q) && d(u, "latitude") != 0).stream()
-                .sorted(Comparator.comparingDouble(u -> dist(q, u))).map(u -> o("user", user(n(u, "id")), "mood", mood(u), "distance", dist(q, u)))
-                .collect(Collectors.toList()), q));
+                .sorted(Comparator.comparingDouble(u -> dist(q, u))).map(u -> {
+                    JsonObject v = user(n(u, "id"));
+                    if (!v.has("moodStatus")) v.addProperty("moodStatus", 0); // no mood set; the app reads it unchecked
+                    return o("user", v, "mood", mood(u), "distance", dist(q, u));
+                }).collect(Collectors.toList()), q));
         r.put("tuan/getFindUserNearbyForAll", q -> find("users", u -> userMatch(u, q) && (q.i("kilometre") == 0 || dist(q, u) <= q.i("kilometre") * 1000.0))
-                .stream().map(u -> o("user", user(n(u, "id")), "mood", mood(u), "distance", dist(q, u))).collect(Collectors.toList()));
+                .stream().map(u -> {
+                    JsonObject v = user(n(u, "id"));
+                    if (!v.has("moodStatus")) v.addProperty("moodStatus", 0); // no mood set; the app reads it unchecked
+                    return o("user", v, "mood", mood(u), "distance", dist(q, u));
+                }).collect(Collectors.toList()));
         r.put("user/getFindTuanNearby", q -> slice(open().stream().filter(t -> {
             JsonObject lead = get("users", n(t, "createUserId"));
             return lead != null && userMatch(lead, q);
@@ -1131,7 +1148,11 @@ public class BackendServer {
             o.addProperty("status", 3);
             return null;
         });
-        r.put("gOrder/io/getTradeInfo", q -> o("com", "", "nu", q.s("takeNum"), "state", "0", "data", new JsonArray()));
+        r.put("gOrder/io/getTradeInfo", q -> {
+            JsonObject o = find("gorders", x -> q.has("takeNum") && q.s("takeNum").equals(s(x, "takeNum"))).stream().findFirst().orElse(null);
+            return o("com", o == null ? "" : s(o, "com"), "nu", q.s("takeNum"), "state", o != null && n(o, "status") == 3 ? "3" : "0",
+                    "data", o == null ? new JsonArray() : o.get("trail"));
+        });
         r.put("user/getUserQianYueOrder", q -> find("applies", a -> n(a, "userId") == q.uid() && "sign".equals(s(a, "kind")) && n(a, "isPay") == 1)
                 .stream().findFirst().map(a -> o("id", n(a, "id"), "orderNum", s(a, "orderNum"), "payNum", s(a, "orderNum"), "status", 1)).orElse(null));
 
@@ -1182,8 +1203,9 @@ public class BackendServer {
             JsonObject body = G.fromJson(new String(q.body, StandardCharsets.UTF_8), JsonObject.class);
             double price = Double.parseDouble(s(seed.getAsJsonObject("dictionary"), "msg_price"));
             body.addProperty("userId", n(body, "tuanUserId"));
-            body.addProperty("money", price * n(body, "num"));
-            return n(unpaid("sends", body, price * n(body, "num")), "id");
+            double total = Double.parseDouble(money(price * n(body, "num"))); // in cents, as money is kept
+            body.addProperty("money", total);
+            return n(unpaid("sends", body, total), "id");
         });
         r.put("tuan/getSendLogList", q -> find("sends", x -> n(x, "userId") == q.uid()).stream()
                 .map(x -> o("money", d(x, "money"), "payMoney", n(x, "isPay") == 1 ? money(d(x, "money")) : "0.00")).collect(Collectors.toList()));

@@ -48,7 +48,7 @@ public class MyChatP extends BasePresenter<BaseViewModel, MyChatActivity> {
     }
 
     public void getGroup(){
-        // The view's mTargetId serves as the group id. Nothing happens on a null result.
+        // The view's targetId serves as the group id. Nothing happens on a null result.
         execute(Apis.getGroupService().getGroupInfo(getView().targetId), new ResultSubscriber<GroupChatBean>(){
                     @Override
                     protected void onOk(GroupChatBean groupChatBean) {

@@ -58,11 +58,13 @@ public final class Screens {
         return c.get();
     }
 
-    /** Starts the activity the given one started last. */
+    /** Starts the activity the given one started last (an implicit intent by the manifest's filters). */
     public static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : from.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
         return start(type, intent);
     }
 
@@ -102,6 +104,35 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** Calls the backend stand-in directly (set-up and checks of what it keeps); answers {code, msg, data}. */
+    public static com.google.gson.JsonObject call(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        return new com.google.gson.Gson().fromJson(new java.io.InputStreamReader(c.getInputStream(), "UTF-8"), com.google.gson.JsonObject.class);
+    }
+
+    /** The row at this adapter position, laid out and bound so it can be tapped. */
+    public static View row(android.support.v7.widget.RecyclerView r, int pos) {
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 8000);
+        View v = r.findViewHolderForAdapterPosition(pos).itemView;
+        android.databinding.ViewDataBinding b = android.databinding.DataBindingUtil.getBinding(v);
+        if (b != null) b.executePendingBindings();
+        return v;
+    }
+
+    /** The n-th text field of a screen, in layout order. */
+    public static android.widget.EditText field(Activity a, int n) {
+        java.util.List<View> fields = new java.util.ArrayList<>();
+        fields(a.findViewById(android.R.id.content), fields);
+        return (android.widget.EditText) fields.get(n);
+    }
+
+    private static void fields(View v, java.util.List<View> out) {
+        if (v instanceof android.widget.EditText) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) fields(((ViewGroup) v).getChildAt(i), out);
     }
 
     public static String text(Activity activity) {

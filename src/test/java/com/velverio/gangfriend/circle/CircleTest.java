@@ -42,9 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 import static org.junit.Assert.assertEquals;
@@ -61,28 +58,22 @@ public class CircleTest {
         Screens.server();
     }
 
-    static JsonObject call(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), "UTF-8"), JsonObject.class);
-    }
-
     /** A new user, signed in on the device; a leader after a paid deposit (payments are paid only here). */
     static int signIn(boolean leader) throws Exception {
         int id = Screens.signUp("1392" + (1000000 + phones++));
         if (leader) {
-            int apply = call("user/addTuanApply?userId=" + id + "&money=100").getAsJsonObject("data").get("id").getAsInt();
+            int apply = Screens.call("user/addTuanApply?userId=" + id + "&money=100").getAsJsonObject("data").get("id").getAsInt();
             Screens.server().setPaymentsPaid(true);
-            call("pay/payForAccountForTuan?userId=" + id + "&applyId=" + apply);
+            Screens.call("pay/payForAccountForTuan?userId=" + id + "&applyId=" + apply);
             Screens.server().setPaymentsPaid(false);
         }
-        MyUser.newInstance().setBean(new Gson().fromJson(call("user/uiGetInfo?userId=" + id).get("data"), UserBean.class));
+        MyUser.newInstance().setBean(new Gson().fromJson(Screens.call("user/uiGetInfo?userId=" + id).get("data"), UserBean.class));
         return id;
     }
 
     static int post(int user, String content) throws Exception {
-        call("wish/add?userId=" + user + "&wishId=0&content=" + URLEncoder.encode(content, "UTF-8") + "&photo=up/x.mp4");
-        JsonArray l = call("wish/listByUserId?userId=" + user + "&current=1&size=1").getAsJsonArray("data");
+        Screens.call("wish/add?userId=" + user + "&wishId=0&content=" + URLEncoder.encode(content, "UTF-8") + "&photo=up/x.mp4");
+        JsonArray l = Screens.call("wish/listByUserId?userId=" + user + "&current=1&size=1").getAsJsonArray("data");
         return l.get(0).getAsJsonObject().get("id").getAsInt();
     }
 
@@ -94,16 +85,6 @@ public class CircleTest {
         return (BaseQuickAdapter) ((RecyclerView) f.getView().findViewById(R.id.recycler)).getAdapter();
     }
 
-    /** The row at this adapter position, laid out so it can be tapped. */
-    static View row(RecyclerView r, int pos) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 8000);
-        View v = r.findViewHolderForAdapterPosition(pos).itemView;
-        android.databinding.ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (b != null) b.executePendingBindings();
-        return v;
-    }
-
     /** Taps as a user does: the publish screens drop a tap within a second of the one before. */
     static void tap(View v) throws InterruptedException {
         Thread.sleep(1000);
@@ -112,18 +93,6 @@ public class CircleTest {
 
     static <T extends android.databinding.ViewDataBinding> T binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    /** The n-th text field of a screen, in layout order. */
-    static EditText field(Activity a, int n) {
-        java.util.List<View> l = new java.util.ArrayList<>();
-        collect(a.findViewById(android.R.id.content), l);
-        return (EditText) l.get(n);
-    }
-
-    static void collect(View v, java.util.List<View> out) {
-        if (v instanceof EditText) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     static String toast() {
@@ -143,7 +112,7 @@ public class CircleTest {
         Intent toPublish = shadowOf(circle).peekNextStartedActivity();
         PublishFriendActivity publish = (PublishFriendActivity) Screens.next(circle);
         ActivityPublishFriendLayoutBinding b = binding(publish);
-        field(publish, 0).setText("周末一起爬山");
+        Screens.field(publish, 0).setText("周末一起爬山");
         tap(b.publishText);
         assertEquals("请选择地址", toast());
 
@@ -186,17 +155,16 @@ public class CircleTest {
     public void publishChecksStopIncompletePosts() throws Exception {
         int me = signIn(false);
         CircleActivity circle = Screens.start(CircleActivity.class, null);
-        Screens.waitFor(() -> true);
         list(circle).getView().findViewById(R.id.right_image_button).performClick();
         assertEquals("只有团长才能发布", toast());
         assertTrue(shadowOf(circle).getNextStartedActivity().getComponent().getClassName().endsWith("AttendSignTeamActivity"));
 
         PublishFriendActivity publish = Screens.start(PublishFriendActivity.class, null);
         ActivityPublishFriendLayoutBinding b = binding(publish);
-        field(publish, 0).setText("  ");
+        Screens.field(publish, 0).setText("  ");
         tap(b.publishText);
         assertEquals("请填写内容", toast());
-        field(publish, 0).setText("有人吗");
+        Screens.field(publish, 0).setText("有人吗");
         tap(b.publishText);
         assertEquals("请选择地址", toast());
         tap(b.actionLayout);
@@ -205,7 +173,7 @@ public class CircleTest {
         shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", place));
         tap(b.publishText);
         assertEquals("请选择上传视屏", toast());
-        assertEquals(0, call("wish/listByUserId?userId=" + me + "&current=1&size=10").getAsJsonArray("data").size());
+        assertEquals(0, Screens.call("wish/listByUserId?userId=" + me + "&current=1&size=10").getAsJsonArray("data").size());
     }
 
     /** Ten posts a page, newest first; the next page appends the following ones. */
@@ -220,7 +188,7 @@ public class CircleTest {
         assertEquals("帖子11", ((DynamicBean) adapter(f).getData().get(0)).getContent());
         f.onLoadMoreRequested();
         Screens.waitFor(() -> adapter(f).getData().size() > 10);
-        int total = call("wish/noJwt/list?current=1&size=1000").getAsJsonArray("data").size();
+        int total = Screens.call("wish/noJwt/list?current=1&size=1000").getAsJsonArray("data").size();
         assertEquals(Math.min(total, 20), adapter(f).getData().size());
     }
 
@@ -238,21 +206,19 @@ public class CircleTest {
         RecyclerView r = f.getView().findViewById(R.id.recycler);
         DynamicBean liked = (DynamicBean) adapter(f).getData().get(1);
         assertEquals(theirs, liked.getId());
-        row(r, 1).findViewById(R.id.zan).performClick();
+        Screens.row(r, 1).findViewById(R.id.zan).performClick();
         Screens.waitFor(() -> liked.getIsLick() == 1);
-        row(r, 1).findViewById(R.id.zan).performClick();
-        Thread.sleep(300);
-        Screens.waitFor(() -> true);
-        JsonObject w = call("wish/noJwt/wishInfo?wishId=" + theirs + "&userId=" + me).getAsJsonObject("data");
+        Screens.row(r, 1).findViewById(R.id.zan).performClick();
+        JsonObject w = Screens.call("wish/noJwt/wishInfo?wishId=" + theirs + "&userId=" + me).getAsJsonObject("data");
         assertEquals(1, w.get("countLick").getAsInt());
         assertEquals(1, liked.getCountLick());
 
-        row(r, 0).findViewById(R.id.delete).performClick();
+        Screens.row(r, 0).findViewById(R.id.delete).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> adapter(f).getData().size() > 0 && ((DynamicBean) adapter(f).getData().get(0)).getId() == theirs);
         assertEquals("删除成功", toast());
-        assertEquals(0, call("wish/listByUserId?userId=" + me + "&current=1&size=10").getAsJsonArray("data").size());
+        assertEquals(0, Screens.call("wish/listByUserId?userId=" + me + "&current=1&size=10").getAsJsonArray("data").size());
     }
 
     /** The detail shows the post and its replies; an empty reply is not sent, a reply is, and deleting a reply keeps the post. */
@@ -272,13 +238,13 @@ public class CircleTest {
         detail.findViewById(R.id.publish).performClick();
         Screens.waitFor(() -> detail.mAdapter.getData().size() == 1);
         assertEquals("发布成功", toast());
-        assertEquals(1, call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("countReply").getAsInt());
+        assertEquals(1, Screens.call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("countReply").getAsInt());
 
-        ItemChatLayoutBinding reply = DataBindingUtil.getBinding(row(b.recycler, 1));
+        ItemChatLayoutBinding reply = DataBindingUtil.getBinding(Screens.row(b.recycler, 1));
         reply.flagView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(() -> detail.mAdapter.getData().isEmpty());
-        assertEquals(0, call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("countReply").getAsInt());
-        assertEquals("详情帖", call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("content").getAsString());
+        assertEquals(0, Screens.call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("countReply").getAsInt());
+        assertEquals("详情帖", Screens.call("wish/noJwt/wishInfo?wishId=" + wish).getAsJsonObject("data").get("content").getAsString());
     }
 }

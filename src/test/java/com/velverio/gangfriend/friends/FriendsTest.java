@@ -15,19 +15,27 @@ import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.api.Apis;
+import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.FriendAllBean;
+import com.velverio.gangfriend.bean.NearByBean;
 import com.velverio.gangfriend.home_d.HomeDFragment;
 import com.velverio.gangfriend.home_d.ui.FriendAddActivity;
 import com.velverio.gangfriend.home_d.ui.FriendAddSearchFragment;
+import com.velverio.gangfriend.home_d.ui.NearByAFragment;
+import com.velverio.gangfriend.home_d.ui.NearByBFragment;
+import com.velverio.gangfriend.home_d.ui.NearByActivity;
 import com.velverio.gangfriend.home_d.ui.NewFriendActivity;
+import com.velverio.gangfriend.mylibrary.MyUser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -212,5 +220,56 @@ public class FriendsTest {
         Screens.waitFor(() -> !found.mAdapter.getData().isEmpty());
         assertEquals(1, found.mAdapter.getData().size());
         assertEquals(match, ((FriendAllBean) found.mAdapter.getData().get(0)).getUser().getId());
+    }
+
+    static void place(int id, double lat, double lng) {
+        Apis.getUserService().postEditUserAddress(id, "" + lat, "" + lng, null).toBlocking().first();
+    }
+
+    static void team(int leader, String title) {
+        Apis.getUserService().postPublishCommit(leader, 1, 1, title, title, null, "5", null, null, "116.40", "39.90",
+                null, null, 0, 0, 0, 0, null, null, 0).toBlocking().first();
+    }
+
+    static List<Integer> users(List<?> rows) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object r : rows) ids.add(((NearByBean) r).getUser().getId());
+        return ids;
+    }
+
+    @Test
+    public void nearbyPeopleByDistanceAndTeamsBySex() throws Exception {
+        int far = user("远方", 0, "25", null);
+        place(far, 39.95, 116.40);
+        int near = user("近邻", 0, "25", null);
+        place(near, 39.91, 116.40);
+        int man = user("男团长", 1, "30", null);
+        team(man, "男团");
+        int woman = user("女团长", 0, "30", null);
+        team(woman, "女团");
+        user("我", 1, "30", null);
+        // no location service here: the address the user picked on the home tab
+        AddressBean here = new AddressBean();
+        here.setLatitude("39.90");
+        here.setLongitude("116.40");
+        MyUser.newInstance().setAddressBean(here);
+        MainActivity main = friendsTab();
+        friends().getView().findViewById(R.id.friend_d).performClick();
+        NearByActivity nearby = (NearByActivity) Screens.next(main);
+        NearByAFragment people = nearby.findFragment(NearByAFragment.class);
+        Screens.waitFor(() -> users(people.mAdapter.getData()).contains(far));
+        List<Integer> shown = users(people.mAdapter.getData());
+        assertTrue(shown.toString(), shown.indexOf(near) >= 0 && shown.indexOf(near) < shown.indexOf(far));
+
+        nearby.findViewById(R.id.common_title_two).performClick();
+        NearByBFragment teams = nearby.findFragment(NearByBFragment.class);
+        Screens.waitFor(() -> users(teams.mAdapter.getData()).containsAll(Arrays.asList(man, woman)));
+        teams.getView().findViewById(R.id.layout_d).performClick();
+        idle();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.sex_girl).performClick();
+        filter.findViewById(R.id.sure).performClick();
+        Screens.waitFor(() -> !users(teams.mAdapter.getData()).contains(man));
+        assertTrue(users(teams.mAdapter.getData()).contains(woman));
     }
 }

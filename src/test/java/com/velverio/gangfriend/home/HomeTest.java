@@ -1,10 +1,12 @@
 package com.velverio.gangfriend.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.velverio.gangfriend.LuncherActivity;
 import com.velverio.gangfriend.MainActivity;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
@@ -35,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 16: the home tab with its stores, search, category lists and store detail. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HomeTest {
     @BeforeClass
     public static void server() throws Exception {
@@ -60,13 +64,17 @@ public class HomeTest {
         return main;
     }
 
-    static ActivitySearchBinding search(SearchActivity s, String keyword) throws Exception {
+    static void click(View v) {
+        v.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void search(SearchActivity s, String keyword) throws Exception {
         ActivitySearchBinding b = DataBindingUtil.findBinding(s.findViewById(R.id.searchButton));
         b.editText.setText(keyword);
         b.button.performClick();
         Thread.sleep(300);
         shadowOf(getMainLooper()).idle();
-        return b;
     }
 
     @Test
@@ -80,10 +88,20 @@ public class HomeTest {
             assertTrue(shown, screen.contains("\"" + shown + "\""));
         }
 
-        main.findViewById(R.id.home_select_status).performClick();
+        click(main.findViewById(R.id.home_select_status));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "无聊中");
         Screens.waitFor(() -> Apis.getLoginRegisterService().getUserInfo("" + me).toBlocking().first().getData().getMoodStatus() == 3);
         assertTrue(Screens.text(main).contains("\"无聊中\""));
+
+        // a place picked on the map (request 105) replaces the located one
+        click(main.findViewById(R.id.address));
+        Intent toMap = shadowOf(main).peekNextStartedActivity();
+        Activity map = Screens.next(main);
+        ((EditText) map.findViewById(R.id.edit)).setText("西湖文化广场");
+        click(map.findViewById(R.id.daohang));
+        shadowOf(main).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(Screens.text(main).contains("\"西湖文化广场\""));
 
         Screens.tap(tab, "特价商城");
         assertEquals(StoreHomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -109,18 +127,18 @@ public class HomeTest {
         MainActivity main = home("13900000002");
         Screens.tap(main.findViewById(R.id.frame_layout), "美食");
         final RecommendListActivity list = (RecommendListActivity) Screens.next(main);
-        Thread.sleep(2000); shadowOf(getMainLooper()).idle(); System.out.println(Screens.text(list));
         Screens.waitFor(() -> Screens.text(list).contains("炭火烧烤小院"));
         assertTrue(Screens.text(list).contains("老码头火锅"));
         assertFalse(Screens.text(list).contains("飞羽羽毛球馆"));
 
-        list.findViewById(R.id.layout_a).performClick();
+        click(list.findViewById(R.id.layout_a));
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "火锅");
         Screens.waitFor(() -> !Screens.text(list).contains("炭火烧烤小院"));
         assertTrue(Screens.text(list).contains("老码头火锅"));
     }
 
     @Test
+    @Config(qualifiers = "h470dp")
     public void storesArePagedAsTheListScrolls() throws Exception {
         home("13900000003");
         final HomeNewFragment home = (HomeNewFragment) MainActivity.fragments[0];

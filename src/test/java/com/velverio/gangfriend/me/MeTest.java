@@ -2,14 +2,15 @@ package com.velverio.gangfriend.me;
 
 import android.app.Activity;
 import android.os.Message;
+import android.support.design.widget.TabLayout;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
-
 import com.velverio.gangfriend.api.Apis;
+import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.home_e.ui.IdentifyNameActivity;
 import com.velverio.gangfriend.home_e.ui.MyCollectListActivity;
 import com.velverio.gangfriend.home_e.ui.MyInfoActivity;
@@ -23,40 +24,112 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /** The 我的 tab: profile, edit profile, real-name check, VIP and collections. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
-    static int phones;
+    static int phones, me;
 
     @BeforeClass
     public static void server() throws Exception {
         Screens.server();
     }
 
-    /** A new user with a complete profile; opens the main screen on the 我的 tab once the name shows. */
-    static MainActivity meTab(String nick) throws Exception {
+    /** Signs up a user with a complete profile; returns the id. The last one signed up holds the session. */
+    static int user(String nick) throws Exception {
         int id = Screens.signUp("1393" + (1000000 + phones++));
         Apis.getUserService().postEditUser(id, "seed/head.png", nick, "20", "杭州", 1, 0, null, null, "2000-01-01").toBlocking().first();
+        return id;
+    }
+
+    /** The main screen on the 我的 tab of a new user, once the name shows. */
+    static MainActivity meTab(String nick) throws Exception {
+        me = user(nick);
         MainActivity main = Screens.start(MainActivity.class, null);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
+        tab(main, 4);
         Screens.waitFor(() -> Screens.text(main).contains(nick));
         return main;
     }
 
-    static String nick(int id) {
-        return Apis.getUserService().getUserHomeInfo(id).toBlocking().first().getData().getUser().getNickName();
+    static void tab(MainActivity main, int i) {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(i).performClick();
+    }
+
+    static UserBean profile() {
+        return Apis.getUserService().getUserHomeInfo(me).toBlocking().first().getData().getUser();
+    }
+
+    static Activity open(Activity from, int id) throws Exception {
+        from.findViewById(id).performClick();
+        return Screens.next(from);
+    }
+
+    static EditText nickEdit(Activity info) {
+        return (EditText) ((ViewGroup) info.findViewById(R.id.info_photo).getParent()).getChildAt(3);
     }
 
     @Test
     public void editsProfileAndManagesCollectionsAndVip() throws Exception {
+        int leader = user("团长");
+        int team = Apis.getUserService().postPublishCommit(leader, 1, 11, "周末火锅局", "一起吃", "seed/t.png", "6", "2030-01-01 18:00",
+                "滨江路", null, null, null, null, 0, 0, 0, 0, "50", null, 1).toBlocking().first().getData();
         MainActivity main = meTab("小明");
-        int id = com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil.queryUserID(main);
+        Apis.getUserService().getAddCollect(team, me).toBlocking().first();
+        Apis.getUserService().getAddStoreCollect(1, me).toBlocking().first();
 
-        main.findViewById(R.id.me_info).performClick();
-        Activity info = Screens.next(main);
+        Activity info = open(main, R.id.me_info);
         assertEquals(MyInfoActivity.class, info.getClass());
-        System.out.println(Screens.text(info));
+        nickEdit(info).setText("小红");
+        info.findViewById(R.id.common_button).performClick();
+        Screens.waitFor(info::isFinishing);
+        assertEquals("小红", profile().getNickName());
+        tab(main, 0);
+        tab(main, 4);
+        Screens.waitFor(() -> Screens.text(main).contains("小红"));
+
+        Activity collects = open(main, R.id.me_collect);
+        assertEquals(MyCollectListActivity.class, collects.getClass());
+        Screens.waitFor(() -> Screens.text(collects).contains("周末火锅局"));
+        collects.findViewById(R.id.delete).performClick();
+        Screens.waitFor(() -> Apis.getUserService().postUserCollectList(me).toBlocking().first().getData().isEmpty());
+        Screens.waitFor(() -> !Screens.text(collects).contains("周末火锅局"));
+        ((TabLayout) collects.findViewById(R.id.tabLayout)).getTabAt(1).select(); // 店铺
+        Screens.waitFor(() -> Screens.text(collects).contains("老码头火锅"));
+
+        Activity vip = open(main, R.id.me_vip_s);
+        assertEquals(VipActivity.class, vip.getClass());
+        Screens.waitFor(() -> Screens.text(vip).contains("月卡"));
+        vip.findViewById(R.id.commit).performClick();
+        Screens.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, (int) profile().getIsVip());
+    }
+
+    @Test
+    public void profileAndIdChecksSendNothingIncomplete() throws Exception {
+        MainActivity main = meTab("小刚");
+        Activity info = open(main, R.id.me_info);
+        nickEdit(info).setText("");
+        info.findViewById(R.id.common_button).performClick();
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertEquals("小刚", profile().getNickName());
+
+        IdentifyNameActivity id = (IdentifyNameActivity) open(main, R.id.me_apply_header);
+        ViewGroup form = (ViewGroup) id.findViewById(R.id.identify_button).getParent();
+        EditText[] inputs = {(EditText) form.getChildAt(1), (EditText) form.getChildAt(2)};
+        inputs[0].setText("王刚");
+        id.findViewById(R.id.identify_button).performClick();
+        assertEquals("请填写身份证号码", ShadowToast.getTextOfLatestToast());
+        inputs[1].setText("11010119900101123X");
+        id.findViewById(R.id.identify_button).performClick();
+        assertEquals("请上传身份证正面照片", ShadowToast.getTextOfLatestToast());
+        assertNull(Apis.getUserService().getUserCheckStatus(me).toBlocking().first().getData());
+
+        for (int slot : new int[]{R.id.identify_photo_b, R.id.identify_photo_c}) { // each uploaded photo comes back through the handler
+            id.findViewById(slot).performClick();
+            id.imageHandler.handleMessage(Message.obtain(null, 1, "up/" + slot + ".jpg"));
+        }
+        id.findViewById(R.id.identify_button).performClick();
+        Screens.waitFor(id::isFinishing);
+        assertEquals(0, (int) Apis.getUserService().getUserCheckStatus(me).toBlocking().first().getData().getStatus());
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import android.widget.Switch;
@@ -26,7 +27,9 @@ import com.velverio.gangfriend.home_e.ui.MyShareActivity;
 import com.velverio.gangfriend.home_e.ui.SettingActivity;
 import com.velverio.gangfriend.login.LoginActivity;
 import com.velverio.gangfriend.mylibrary.AppConstant;
+import com.velverio.gangfriend.mylibrary.ui.ShareDialog;
 import com.velverio.gangfriend.mylibrary.ui.tab.BottomBar;
+import com.velverio.gangfriend.mylibrary.utils.FileUtils;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.gangfriend.mylibrary.utils.TimeUtils;
 
@@ -41,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,9 +61,11 @@ public class SettingsShareTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Signs up, opens 我的 and taps the given entry; returns the screen it opens. */
+    /** Signs up (granting what the main screen asks for), opens 我的, taps the entry; returns its screen. */
     static Activity fromMe(String phone, int entry) throws Exception {
         Screens.signUp(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = Screens.start(MainActivity.class, new Intent());
         ViewGroup root = (ViewGroup) ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         ((BottomBar) root.getChildAt(1)).getChildAt(4).performClick();
@@ -90,7 +94,6 @@ public class SettingsShareTest {
         share.findViewById(R.id.image).performClick();
         Intent poster = shadowOf(share).getNextStartedActivity();
         assertEquals(Screens.server().url() + "dictionary/noJwt/agreement" + id, poster.getStringExtra("bean"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity image = Screens.start(ImageActivity.class, poster);
         image.findViewById(R.id.save).performClick();
         assertEquals(1, new File(AppConstant.IMAGE_DATA).list().length);
@@ -99,6 +102,19 @@ public class SettingsShareTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.qq).performClick();
         assertFalse(dialog.isShowing());
+        // one tap shares once; the share stand-in answers as an absent service
+        final int[] failures = {0};
+        new ShareDialog(share, new ShareDialog.ImageCallBack() {
+            public String getTitle() { return "t"; }
+            public String getImageUrl() { return "u"; }
+            public Bitmap getBitMap() { return null; }
+            public String getSummary() { return null; }
+            public void shareSuccess() { failures[0] += 100; }
+            public void shareFailure() { failures[0]++; }
+            public void shareCancel() { failures[0] += 100; }
+        }).show();
+        ShadowDialog.getLatestDialog().findViewById(R.id.weixin).performClick();
+        assertEquals(1, failures[0]);
 
         share.findViewById(R.id.invite).performClick();
         Activity invite = Screens.next(share);
@@ -115,7 +131,6 @@ public class SettingsShareTest {
         assertTrue(SharedPreferencesUtil.queryIsNew(app()));
 
         ActivitySettingBinding b = DataBindingUtil.getBinding(((ViewGroup) set.findViewById(android.R.id.content)).getChildAt(0));
-        for (Intent i; (i = shadowOf(set).getNextStartedActivity()) != null; ) System.out.println("QUEUED " + i);
         b.aboutLayout.performClick();
         AboutMeActivity about = (AboutMeActivity) Screens.next(set);
         Screens.waitFor(() -> Screens.text(about).contains("400-000-0000"));
@@ -134,9 +149,10 @@ public class SettingsShareTest {
     @Test
     public void cacheSizeShowsNothingWhenEmptyAndClears() throws Exception {
         Context c = app();
+        FileUtils.delete(new File(AppConstant.IMAGE_DATA)); // other tests here save posters
         assertEquals("", ((TextView) Screens.start(SettingActivity.class, new Intent()).findViewById(R.id.text_cache)).getText().toString());
         File glide = new File(Glide.getPhotoCacheDir(c), "a"), saved = new File(AppConstant.IMAGE_DATA, "b.png");
-        file(glide, 1024 * 1024 - 2048);
+        file(glide, 1024 * 1024 - 2048); // 1 MB in all: shown in MB
         file(saved, 2048);
         SettingActivity set = Screens.start(SettingActivity.class, new Intent());
         TextView size = set.findViewById(R.id.text_cache);

@@ -20,15 +20,19 @@ import com.google.gson.JsonObject;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.bean.AddressBean;
+import com.velverio.gangfriend.bean.MoodBean;
 import com.velverio.gangfriend.bean.TeamBean;
 import com.velverio.gangfriend.databinding.ActivityPublishTeamBinding;
 import com.velverio.gangfriend.databinding.ItemFriendSignLayoutBinding;
 import com.velverio.gangfriend.home_a.ui.StoreAttendActivity;
 import com.velverio.gangfriend.home_e.ui.AttendSignTeamActivity;
 import com.velverio.gangfriend.home_e.ui.FriendSignActivity;
+import com.velverio.gangfriend.home_e.ui.MessagePeopleActivity;
 import com.velverio.gangfriend.home_e.ui.PublishTeamActivity;
 import com.velverio.gangfriend.home_e.ui.TeamManagerActivity;
 import com.velverio.gangfriend.home_e.ui.TeamManagerFragment;
+import com.velverio.gangfriend.home_e.ui.TeamPublishActivity;
+import com.velverio.gangfriend.mylibrary.MyUser;
 import com.velverio.gangfriend.store.ui.BuyCardActivity;
 
 import org.junit.BeforeClass;
@@ -38,10 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -59,23 +62,17 @@ public class TeamLeaderTest {
         Screens.server();
     }
 
-    static JsonObject call(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        return new Gson().fromJson(new InputStreamReader(c.getInputStream(), "UTF-8"), JsonObject.class);
-    }
-
     static int signIn() throws Exception {
         return Screens.signUp("1393" + (1000000 + phones++));
     }
 
     static JsonObject team(int id) throws Exception {
-        return call("tuan/getTuanInfo?tuanId=" + id).getAsJsonObject("data").getAsJsonObject("tuan");
+        return Screens.call("tuan/getTuanInfo?tuanId=" + id).getAsJsonObject("data").getAsJsonObject("tuan");
     }
 
     /** A free team of the leader's, made as the publish screen sends it; returns its id. */
     static int newTeam(int leader, String title) throws Exception {
-        return call("tuan/createTuanNew?userId=" + leader + "&oneTypeId=1&twoTypeId=11&userMax=5&avgPrice=0&priceType=1&title="
+        return Screens.call("tuan/createTuanNew?userId=" + leader + "&oneTypeId=1&twoTypeId=11&userMax=5&avgPrice=0&priceType=1&title="
                 + URLEncoder.encode(title, "UTF-8")).getAsJsonObject("data").get("tuanId").getAsInt();
     }
 
@@ -83,31 +80,10 @@ public class TeamLeaderTest {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    static View row(RecyclerView r, int pos) {
-        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        r.layout(0, 0, 480, 8000);
-        View v = r.findViewHolderForAdapterPosition(pos).itemView;
-        android.databinding.ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (b != null) b.executePendingBindings();
-        return v;
-    }
-
     /** The publish form drops a tap within a second of the one before, so taps are a second apart. */
     static void tap(View v) throws InterruptedException {
         Thread.sleep(1000);
         v.performClick();
-    }
-
-    /** The n-th text field of a screen, in layout order. */
-    static EditText field(Activity a, int n) {
-        java.util.List<View> l = new java.util.ArrayList<>();
-        collect(a.findViewById(android.R.id.content), l);
-        return (EditText) l.get(n);
-    }
-
-    static void collect(View v, java.util.List<View> out) {
-        if (v instanceof EditText) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     static String toast() {
@@ -155,17 +131,17 @@ public class TeamLeaderTest {
         PublishTeamActivity publish = Screens.start(PublishTeamActivity.class, null);
         ActivityPublishTeamBinding b = binding(publish);
         Screens.waitFor(() -> b.flowViewTwo.getChildCount() > 0);
-        field(publish, 0).setText("周六火锅局");
-        field(publish, 1).setText("一起吃火锅");
-        field(publish, 2).setText("4");
-        field(publish, 3).setText("88");
+        Screens.field(publish, 0).setText("周六火锅局");
+        Screens.field(publish, 1).setText("一起吃火锅");
+        Screens.field(publish, 2).setText("4");
+        Screens.field(publish, 3).setText("88");
         pickDate(b.dateLayout, 2);
 
         tap(b.submitView);
         Intent toStores = shadowOf(publish).peekNextStartedActivity();
         StoreAttendActivity stores = (StoreAttendActivity) Screens.next(publish);
         Screens.waitFor(() -> stores.mAdapter.getData().size() > 0);
-        row(stores.mRecyclerView, 0).performClick();
+        Screens.row(stores.mRecyclerView, 0).performClick();
         shadowOf(publish).receiveResult(toStores, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
 
         tap(b.publishButton);
@@ -196,14 +172,14 @@ public class TeamLeaderTest {
         Screens.waitFor(() -> b.flowViewTwo.getChildCount() > 0);
         tap(b.publishButton);
         assertEquals("请填写活动标题", toast());
-        field(publish, 0).setText("羽毛球");
+        Screens.field(publish, 0).setText("羽毛球");
         tap(b.publishButton);
         assertEquals("请填写活动内容", toast());
-        field(publish, 1).setText("打球");
-        field(publish, 2).setText("1");
+        Screens.field(publish, 1).setText("打球");
+        Screens.field(publish, 2).setText("1");
         tap(b.publishButton);
         assertEquals("请输入参团人数", toast());
-        field(publish, 2).setText("2");
+        Screens.field(publish, 2).setText("2");
         tap(b.publishButton);
         assertEquals("请填写活动时间", toast());
         pickDate(b.dateLayout, -1);
@@ -219,10 +195,10 @@ public class TeamLeaderTest {
         AddressBean place = new AddressBean();
         place.setAddress_a("体育馆");
         shadowOf(publish).receiveResult(shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", place));
-        field(publish, 3).setText("免费");
+        Screens.field(publish, 3).setText("免费");
         tap(b.publishButton);
         assertEquals("请输入正确的价格", toast());
-        assertEquals(0, call("tuan/getTuanListFroTuan?userId=" + me).getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(0, Screens.call("tuan/getTuanListFroTuan?userId=" + me).getAsJsonObject("data").get("total").getAsInt());
     }
 
     /** A tap on a button the row or screen shows. */
@@ -241,59 +217,59 @@ public class TeamLeaderTest {
         int member = signIn();
         int me = signIn();
         int kept = newTeam(me, "跑步团"), gone = newTeam(me, "解散团");
-        call("tuan/participateTuan?userId=" + member + "&tuanId=" + kept);
+        Screens.call("tuan/participateTuan?userId=" + member + "&tuanId=" + kept);
 
         TeamManagerActivity manager = Screens.start(TeamManagerActivity.class, null);
         Screens.waitFor(() -> tab(manager, -1) != null && list(tab(manager, -1)).getAdapter().getItemCount() == 2);
         RecyclerView l = list(tab(manager, -1));
         assertEquals(gone, first(l).getId());
-        press(row(l, 0).findViewById(R.id.order_light));
+        press(Screens.row(l, 0).findViewById(R.id.order_light));
         View sure = ShadowDialog.getLatestDialog().findViewById(R.id.sure);
         DataBindingUtil.getBinding((View) sure.getParent()).executePendingBindings();
         ((EditText) find((View) sure.getParent(), EditText.class)).setText("今晚八点在操场集合一起跑五公里");
         sure.performClick();
         Screens.waitFor(() -> "广播成功".equals(toast()) && first(l).getCaliangTime() != null);
         assertFalse(first(l).isCanPoint());
-        assertFalse(row(l, 0).findViewById(R.id.order_light).isEnabled());
+        assertFalse(Screens.row(l, 0).findViewById(R.id.order_light).isEnabled());
 
-        press(row(l, 0).findViewById(R.id.order_exit_team));
+        press(Screens.row(l, 0).findViewById(R.id.order_exit_team));
         confirm();
         Screens.waitFor(() -> "已解散".equals(first(l).getOrderTypeString()));
         assertEquals(6, team(gone).get("status").getAsInt());
 
-        press(row(l, 1).findViewById(R.id.order_end_baoming));
+        press(Screens.row(l, 1).findViewById(R.id.order_end_baoming));
         confirm();
         Screens.waitFor(() -> team(kept).get("status").getAsInt() == 2);
         Screens.waitFor(() -> l.getAdapter().getItemCount() == 2 && "已开团".equals(((TeamBean) ((BaseQuickAdapter) l.getAdapter()).getData().get(1)).getOrderTypeString()));
-        press(row(l, 1).findViewById(R.id.order_people_manager));
+        press(Screens.row(l, 1).findViewById(R.id.order_people_manager));
         FriendSignActivity sign = (FriendSignActivity) Screens.next(manager);
         Screens.waitFor(() -> sign.mAdapter.getData().size() == 1);
-        ItemFriendSignLayoutBinding m = DataBindingUtil.getBinding(row(sign.mRecyclerView, 0));
+        ItemFriendSignLayoutBinding m = DataBindingUtil.getBinding(Screens.row(sign.mRecyclerView, 0));
         m.signedText.performClick();
-        Screens.waitFor(() -> call("tuan/getSignUserList?tuanId=" + kept).getAsJsonArray("data").get(0).getAsJsonObject().get("isSignIn").getAsInt() == 1);
+        Screens.waitFor(() -> Screens.call("tuan/getSignUserList?tuanId=" + kept).getAsJsonArray("data").get(0).getAsJsonObject().get("isSignIn").getAsInt() == 1);
         press(sign.findViewById(R.id.start));
         Screens.waitFor(sign::isFinishing);
         assertEquals(3, team(kept).get("status").getAsInt());
 
         tab(manager, -1).onRefresh();
         Screens.waitFor(() -> "进行中".equals(((TeamBean) ((BaseQuickAdapter) l.getAdapter()).getData().get(1)).getOrderTypeString()));
-        press(row(l, 1).findViewById(R.id.order_end));
+        press(Screens.row(l, 1).findViewById(R.id.order_end));
         confirm();
         Screens.waitFor(() -> "已完成".equals(((TeamBean) ((BaseQuickAdapter) l.getAdapter()).getData().get(1)).getOrderTypeString()));
-        press(row(l, 1).findViewById(R.id.delete));
+        press(Screens.row(l, 1).findViewById(R.id.delete));
         confirm();
         Screens.waitFor(() -> l.getAdapter().getItemCount() == 1);
-        assertEquals(1, call("tuan/getTuanListFroTuan?userId=" + me).getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(1, Screens.call("tuan/getTuanListFroTuan?userId=" + me).getAsJsonObject("data").get("total").getAsInt());
     }
 
     /** Signing up as a contracted leader creates the order, but the payment answers unpaid: no contract, a failed result. */
     @Test
     public void signUpPackageStaysUnpaid() throws Exception {
         int me = signIn();
-        call("address/add?userId=" + me + "&isDefault=1&name=" + URLEncoder.encode("小王", "UTF-8") + "&phone=13800000000&address=" + URLEncoder.encode("一号路", "UTF-8"));
+        Screens.call("address/add?userId=" + me + "&isDefault=1&name=" + URLEncoder.encode("小王", "UTF-8") + "&phone=13800000000&address=" + URLEncoder.encode("一号路", "UTF-8"));
         AttendSignTeamActivity sign = Screens.start(AttendSignTeamActivity.class, null);
         Screens.waitFor(() -> ((RecyclerView) sign.findViewById(R.id.recycler)).getAdapter() != null);
-        row(sign.findViewById(R.id.recycler), 0);
+        Screens.row(sign.findViewById(R.id.recycler), 0);
         sign.findViewById(R.id.commit).performClick();
         BuyCardActivity buy = (BuyCardActivity) Screens.next(sign);
         assertEquals(1, buy.goodsId);
@@ -307,7 +283,44 @@ public class TeamLeaderTest {
         assertTrue(result.getComponent().getClassName().endsWith("PayResultActivity"));
         assertEquals(5, result.getIntExtra("type", 0));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(buy).getResultCode());
-        JsonObject u = call("user/uiGetInfo?userId=" + me).getAsJsonObject("data");
+        JsonObject u = Screens.call("user/uiGetInfo?userId=" + me).getAsJsonObject("data");
         assertTrue(!u.has("isSignTuan") || u.get("isSignTuan").getAsInt() == 0);
+    }
+
+    /** The paid broadcast: a leader filters nearby people, picks them all and gets an order for the pay screen; it stays unpaid in the history. */
+    @Test
+    public void broadcastToNearbyPeopleMakesAnUnpaidOrder() throws Exception {
+        int woman = signIn();
+        Screens.call("user/edit?id=" + woman + "&gender=0");
+        int me = signIn();
+        newTeam(me, "广播团");
+        MyUser.newInstance().setMoodBeans(new ArrayList<>(Arrays.asList(new Gson().fromJson(Screens.call("user/noJwt/getMoodList").get("data"), MoodBean[].class))));
+        TeamPublishActivity mine = Screens.start(TeamPublishActivity.class, null);
+        Screens.waitFor(() -> mine.mAdapter.getData().size() == 1);
+        Screens.row(mine.mRecyclerView, 0).findViewById(R.id.message_a).performClick();
+        MessagePeopleActivity people = (MessagePeopleActivity) Screens.next(mine);
+        Screens.waitFor(() -> people.mAdapter.getData().size() > 1);
+        people.findViewById(R.id.go).performClick();
+        assertEquals("请选择发送短信的人", toast());
+
+        people.findViewById(R.id.right_image_button).performClick();
+        Intent toFilter = shadowOf(people).peekNextStartedActivity();
+        Activity filter = Screens.next(people);
+        filter.findViewById(R.id.sex_girl).performClick();
+        filter.findViewById(R.id.sure).performClick();
+        shadowOf(people).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        Screens.waitFor(() -> people.mAdapter.getData().size() == 1);
+        people.findViewById(R.id.all_select).performClick();
+        people.findViewById(R.id.go).performClick();
+        Screens.waitFor(() -> shadowOf(people).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(people).getNextStartedActivity();
+        assertTrue(pay.getComponent().getClassName().endsWith("SurePayActivity"));
+        assertEquals(5, pay.getIntExtra("type", 0));
+        assertTrue(pay.getIntExtra("id", 0) > 0);
+
+        mine.findViewById(R.id.common_button).performClick();
+        Activity history = Screens.next(mine);
+        Screens.waitFor(() -> Screens.text(history).contains("¥0.1"));
+        assertEquals("0.00", Screens.call("tuan/getSendLogList?userId=" + me).getAsJsonArray("data").get(0).getAsJsonObject().get("payMoney").getAsString());
     }
 }

@@ -18,6 +18,7 @@ import com.velverio.gangfriend.bean.HotBean;
 import com.velverio.gangfriend.home_a.ui.EatHotActivity;
 import com.velverio.gangfriend.home_a.ui.HotActivity;
 import com.velverio.gangfriend.home_a.ui.TeamHeaderActivity;
+import com.velverio.gangfriend.home_b.ui.HomeBNewFragment;
 import com.velverio.gangfriend.home_e.ui.AttendTeamOrderDetailActivity;
 import com.velverio.gangfriend.home_e.ui.PayResultActivity;
 import com.velverio.gangfriend.home_e.ui.SurePayActivity;
@@ -45,6 +46,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 17: teams are browsed on the 拼团 tab, shown, joined and paid for; payments stay unpaid. */
@@ -107,9 +109,9 @@ public class TeamsTest {
         return r.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** Waits for the screen to start another one, then starts it. */
+    /** Waits for the screen to start another one of the app's (the last started), then starts it. */
     public static Activity next(Activity from) throws Exception {
-        Screens.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Screens.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() != null);
         return Screens.next(from);
     }
 
@@ -138,13 +140,16 @@ public class TeamsTest {
         MainActivity main = Screens.start(MainActivity.class, null);
         ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
         bar.getChildAt(1).performClick();
-        RecyclerView live = main.findViewById(R.id.my_recycler);
-        Screens.waitFor(() -> Screens.text(main).contains("美食拼团") && live != null && live.getAdapter().getItemCount() > 0);
+        Field ws = HomeBNewFragment.class.getDeclaredField("webSocket");
+        ws.setAccessible(true);
+        Screens.waitFor(() -> Screens.text(main).contains("美食拼团") && ws.get(MainActivity.fragments[1]) != null);
+        RecyclerView tabs = MainActivity.fragments[1].getView().findViewById(R.id.recycler);
+        RecyclerView live = row(tabs, tabs.getAdapter().getItemCount() - 1).findViewById(R.id.my_recycler);
         int bbq = team(lead, "烧烤局", "content=bbq&oneTypeId=1&twoTypeId=12&userMax=4&avgPrice=0");
         List<?> feed = ((BaseQuickAdapter<?, ?>) live.getAdapter()).getData();
         Screens.waitFor(() -> ((ClassifyBean) feed.get(feed.size() - 1)).getTuanId() == bbq); // the live feed
 
-        row((RecyclerView) MainActivity.fragments[1].getView().findViewById(R.id.recycler), 0).performClick();
+        row(tabs, 0).performClick();
         EatHotActivity eat = (EatHotActivity) next(main);
         Screens.waitFor(() -> titles(eat).contains("火锅局"));
         assertTrue(Screens.text(eat).contains("美食拼团"));
@@ -182,6 +187,7 @@ public class TeamsTest {
         Screens.waitFor(() -> titles(eat).size() == 3);
 
         eat.findViewById(R.id.layout_d).performClick();
+        shadowOf(getMainLooper()).idle();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         filter.findViewById(R.id.money_c).performClick(); // 100 to 499
         filter.findViewById(R.id.sex_boy).performClick();

@@ -25,11 +25,11 @@ public class TeamHeaderAP extends BasePresenter<BaseViewModel, TeamHeaderAFragme
     public void initData() {
         // Page size 200000 puts all records on one page. onFinish ends the fragment's loading
         // state, and a login-required reply goes to login.
-        execute(Apis.getUserService().postTeamOrderList(((TeamHeaderActivity) getView().getActivity()).teamId,"1",getView().page,200000),
+        execute(Apis.getUserService().postTeamOrderList(((TeamHeaderActivity) getView().getActivity()).teamType,"1",getView().page,200000),
                 new ResultSubscriber<PageData<TeamBean>>(){
                     @Override
                     protected void onOk(PageData<TeamBean> data) {
-                        getView().setData(data.getRecords());
+                        getView().showTeams(data.getRecords());
                     }
 
                     @Override

@@ -22,12 +22,12 @@ public class TeamHeaderBP extends BasePresenter<BaseViewModel, TeamHeaderBFragme
 
     @Override
     public void initData() {
-        // teamId comes from the host activity, so this fragment must be attached to a
+        // teamType comes from the host activity, so this fragment must be attached to a
         // TeamHeaderActivity.
-        execute(Apis.getUserService().getTeamAssessList(((TeamHeaderActivity) getView().getActivity()).teamId),new ResultSubscriber<ArrayList<AssessBean>>() {
+        execute(Apis.getUserService().getTeamAssessList(((TeamHeaderActivity) getView().getActivity()).teamType),new ResultSubscriber<ArrayList<AssessBean>>() {
             @Override
             protected void onOk(ArrayList<AssessBean> data) {
-                getView().setData(data);
+                getView().setAssessList(data);
             }
         });
     }

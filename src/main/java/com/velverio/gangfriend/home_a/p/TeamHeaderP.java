@@ -33,12 +33,12 @@ public class TeamHeaderP extends BasePresenter<TeamHeaderVM, TeamHeaderActivity>
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().getPhotoWall(getView().teamId),new ResultSubscriber<WallBean>(
+        execute(Apis.getUserService().getPhotoWall(getView().teamType),new ResultSubscriber<WallBean>(
                 new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)){
             @Override
             protected void onOk(WallBean data) {
                 tall = data;
-                getView().setData(data);
+                getView().bindWall(data);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class TeamHeaderP extends BasePresenter<TeamHeaderVM, TeamHeaderActivity>
             getViewModel().setFriend(true);
             return;
         }
-        execute(Apis.getUserService().getJudgeIsFriend(SharedPreferencesUtil.queryUserID(getView()),getView().teamId), new ResultSubscriber<JudgeFriendBean>() {
+        execute(Apis.getUserService().getJudgeIsFriend(SharedPreferencesUtil.queryUserID(getView()),getView().teamType), new ResultSubscriber<JudgeFriendBean>() {
             @Override
             protected void onOk(JudgeFriendBean data) {
                 // A null or empty friend list means the two users are not friends.
@@ -63,9 +63,9 @@ public class TeamHeaderP extends BasePresenter<TeamHeaderVM, TeamHeaderActivity>
                 }else {
                     getViewModel().setFriend(true);
                 }
-                // A teamId equal to the logged-in user's id always counts as a friend, whatever
+                // A teamType equal to the logged-in user's id always counts as a friend, whatever
                 // the list said.
-                if (getView().teamId == SharedPreferencesUtil.queryUserID(getView())){
+                if (getView().teamType == SharedPreferencesUtil.queryUserID(getView())){
                     getViewModel().setFriend(true);
                 }
             }
@@ -86,13 +86,13 @@ public class TeamHeaderP extends BasePresenter<TeamHeaderVM, TeamHeaderActivity>
                     CommonUtils.showToast(getView(), "请先添加拼友");
                     return;
                 }
-                // The chat target id is teamId as a string, and the chat is titled with the wall
+                // The chat target id is teamType as a string, and the chat is titled with the wall
                 // user's nickname.
-                RongIM.getInstance().startPrivateChat(getView(), getView().teamId + "",
+                RongIM.getInstance().startPrivateChat(getView(), getView().teamType + "",
                         tall == null ? "拼友" : tall.getUser().getNickName());
                 break;
             case R.id.pyq:
-                getView().toNewActivity(MyGangManagerActivity.class,getView().teamId);
+                getView().toNewActivity(MyGangManagerActivity.class,getView().teamType);
                 break;
             case R.id.add_friend:
                 addFriend();
@@ -102,7 +102,7 @@ public class TeamHeaderP extends BasePresenter<TeamHeaderVM, TeamHeaderActivity>
 
     void addFriend(){
         // Success only shows a toast; the friend flag is not changed here.
-        execute(Apis.getUserService().postAddFriend(SharedPreferencesUtil.queryUserID(getView()),getView().teamId), new ResultSubscriber() {
+        execute(Apis.getUserService().postAddFriend(SharedPreferencesUtil.queryUserID(getView()),getView().teamType), new ResultSubscriber() {
             @Override
             protected void onOk(Object data) {
                 CommonUtils.showToast(getView(),"已发送邀请");

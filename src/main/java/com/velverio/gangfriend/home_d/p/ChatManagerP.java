@@ -77,7 +77,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
                 }
                 break;
             case R.id.jubao:
-                getView().toNewActivity(ComplainActivity.class,getView().id,2);
+                getView().toNewActivity(ComplainActivity.class,getView().groupId,2);
                 break;
 
         }
@@ -91,7 +91,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
     public void setMian(boolean isShow){
         // isShow true sends 1 and false sends 0. The response body is ignored, so nothing on
         // screen changes here.
-        execute(Apis.getGroupService().postSetMian(3,SharedPreferencesUtil.queryUserID(getView())+"",getView().id,isShow?1:0), new ResultSubscriber() {
+        execute(Apis.getGroupService().postSetMian(3,SharedPreferencesUtil.queryUserID(getView())+"",getView().groupId,isShow?1:0), new ResultSubscriber() {
             @Override
             protected void onOk(Object o) {
 
@@ -106,7 +106,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
     void jiesan(){
         // On success the screen returns RESULT_OK with no extras. Leaving adds exit=true, so the
         // caller can tell the two apart by that extra.
-        execute(Apis.getGroupService().postJiesanQunzu(getView().id,SharedPreferencesUtil.queryUserID(getView())+""), new ResultSubscriber() {
+        execute(Apis.getGroupService().postJiesanQunzu(getView().groupId,SharedPreferencesUtil.queryUserID(getView())+""), new ResultSubscriber() {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(),"已解散");
@@ -120,10 +120,10 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
      * 获得群聊信息
      */
     void getGroupInfo(){
-        execute(Apis.getGroupService().getGroupInfo(getView().id), new ResultSubscriber<GroupChatBean>(new SimpleLoadDialog(getView(),false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getGroupService().getGroupInfo(getView().groupId), new ResultSubscriber<GroupChatBean>(new SimpleLoadDialog(getView(),false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(GroupChatBean bean) {
-                getView().setGroupData(bean);
+                getView().setGroupInfo(bean);
             }
         });
 
@@ -133,10 +133,10 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
      * 获得群聊用户
      */
     void getGroupUser(){
-        execute(Apis.getGroupService().getGroupUserInfo(getView().id), new ResultSubscriber<ArrayList<UserBean>>(new SimpleLoadDialog(getView(),false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getGroupService().getGroupUserInfo(getView().groupId), new ResultSubscriber<ArrayList<UserBean>>(new SimpleLoadDialog(getView(),false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(ArrayList<UserBean> list) {
-                getView().setUserData(list);
+                getView().setMembers(list);
             }
         });
     }
@@ -147,7 +147,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
     public void addPeople(String id){
         // Sends headerName from the view model as the third argument. On success, group info and
         // members both reload through initData.
-        execute(Apis.getGroupService().postAdd(getView().id,id,getViewModel().getHeaderName()),
+        execute(Apis.getGroupService().postAdd(getView().groupId,id,getViewModel().getHeaderName()),
                 new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
@@ -164,14 +164,14 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
     public void deletePeople(final String id, final boolean isSelf){
         // For your own exit, this drops the local conversation, returns RESULT_OK with exit=true
         // and finishes. For removing someone else, it reloads group data.
-        execute(Apis.getGroupService().postDelete(getView().id,id), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
+        execute(Apis.getGroupService().postDelete(getView().groupId,id), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object o) {
                 if(isSelf){//如果是自己操作
                     CommonUtils.showToast(getView(),"已退出群聊");
                     // The callback results are ignored, and finish() below does not wait for the
                     // removal.
-                    RongIM.getInstance().removeConversation(Conversation.ConversationType.GROUP, getView().id, new RongIMClient.ResultCallback<Boolean>() {
+                    RongIM.getInstance().removeConversation(Conversation.ConversationType.GROUP, getView().groupId, new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
 
@@ -200,7 +200,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
      */
     public void saveQunNickName(){
         // Sends qunName with this user's id. Success only hides the keyboard; nothing reloads.
-        execute(Apis.getGroupService().postEditQunNickName(getView().id,getViewModel().getQunName(),SharedPreferencesUtil.queryUserID(getView())+""),
+        execute(Apis.getGroupService().postEditQunNickName(getView().groupId,getViewModel().getQunName(),SharedPreferencesUtil.queryUserID(getView())+""),
                 new ResultSubscriber() {
                     @Override
                     protected void onOk(Object o) {
@@ -215,7 +215,7 @@ public class ChatManagerP extends BasePresenter<ChatManagerVM, ChatManagerActivi
     public void saveQunName(){
         System.out.println(getViewModel().getHeaderName());
         //修改群聊名称
-        execute(Apis.getGroupService().postEditQunName(getView().id,getViewModel().getHeaderName()),
+        execute(Apis.getGroupService().postEditQunName(getView().groupId,getViewModel().getHeaderName()),
                 new ResultSubscriber() {
                     @Override
                     protected void onOk(Object o) {

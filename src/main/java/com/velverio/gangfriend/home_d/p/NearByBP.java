@@ -32,7 +32,7 @@ public class NearByBP extends BasePresenter<NearByBVM, NearByBFragment> {
         execute(Apis.getUserService().getNearByTeamList(SharedPreferencesUtil.queryUserID(getView().getContext()), MyUser.newInstance().getAddressBean().getLongitude(), MyUser.newInstance().getAddressBean().getLatitude(), getViewModel().getRanlk(), getViewModel().getSex() == -1 ? null : getViewModel().getSex() + "", getViewModel().getMaxAge(), getViewModel().getMinAge(), getViewModel().getStatus() + 1, getView().page, getView().num), new ResultSubscriber<ArrayList<NearByBean>>() {
             @Override
             protected void onOk(ArrayList<NearByBean> nearByBeans) {
-                getView().setData(nearByBeans);
+                getView().updateResults(nearByBeans);
             }
 
             @Override
@@ -55,18 +55,18 @@ public class NearByBP extends BasePresenter<NearByBVM, NearByBFragment> {
                 getViewModel().setRanlk(1);
                 getViewModel().setMinAge(null);
                 getViewModel().setMaxAge(null);
-                getView().onStartRefresh();
+                getView().startRefresh();
                 break;
             case R.id.layout_b:
                 getViewModel().setRanlk(2);
-                getView().onStartRefresh();
+                getView().startRefresh();
                 break;
             case R.id.layout_c:
                 getViewModel().setRanlk(3);
-                getView().onStartRefresh();
+                getView().startRefresh();
                 break;
             case R.id.layout_d:
-                getView().showFilterDialog();
+                getView().showFilterPopup();
                 break;
 
             //筛选部分
@@ -95,13 +95,13 @@ public class NearByBP extends BasePresenter<NearByBVM, NearByBFragment> {
             case R.id.reset:
                 getViewModel().setStatus(0);
                 getViewModel().setSex(-1);
-                getView().resetData();
+                getView().resetFilter();
                 break;
 
             // Close the dialog first, then reload with the chosen filters.
             case R.id.sure:
-                getView().onDissmissDilog();
-                getView().onStartRefresh();
+                getView().dismissFilterPopup();
+                getView().startRefresh();
                 break;
 
         }

@@ -26,7 +26,7 @@ public class AssessP extends BasePresenter<AssessVM ,AssessActivity> {
     @Override
     public void initData() {
         // Sends the scores A to D in that order, the content text and the photo string, tagged
-        // with the stored user id, tuanId and orderId.
+        // with the stored user id, type and orderId.
         execute(Apis.getUserService().postAddAssess(
                 SharedPreferencesUtil.queryUserID(getView()),
                 getView().type,getView().orderId,

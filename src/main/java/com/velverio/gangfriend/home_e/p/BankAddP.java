@@ -16,7 +16,7 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import kale.dbinding.BaseViewModel;
 
 /**
- * Adds or edits a bank account for the current user from the fields in getView().bean.
+ * Adds or edits a bank account for the current user from the fields in getView().bank.
  */
 public class BankAddP extends BasePresenter<BaseViewModel ,BankAddActivity> {
 
@@ -27,16 +27,16 @@ public class BankAddP extends BasePresenter<BaseViewModel ,BankAddActivity> {
     @Override
     public void initData() {
         // Type 102 means edit an existing card; any other type adds a new one.
-        if (getView().type == 102)editBank();
+        if (getView().bankType == 102)editBank();
         else addBank();
     }
 
     void editBank(){
-        // The edit sends the same fields as the add, plus the card id from bean so the server
+        // The edit sends the same fields as the add, plus the card id from bank so the server
         // knows which record to update.
         execute(Apis.getUserService().postEditBank(SharedPreferencesUtil.queryUserID(getView()),
-                getView().bean.getAccountNumber(),getView().bean.getBankName(),getView().bean.getName(),
-                0,getView().bean.getId()),new ResultSubscriber(){
+                getView().bank.getAccountNumber(),getView().bank.getBankName(),getView().bank.getName(),
+                0,getView().bank.getId()),new ResultSubscriber(){
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(),"修改成功");
@@ -48,7 +48,7 @@ public class BankAddP extends BasePresenter<BaseViewModel ,BankAddActivity> {
 
     void addBank(){
         execute(Apis.getUserService().postAddBank(SharedPreferencesUtil.queryUserID(getView()),
-                getView().bean.getAccountNumber(),getView().bean.getBankName(),getView().bean.getName(),0),
+                getView().bank.getAccountNumber(),getView().bank.getBankName(),getView().bank.getName(),0),
                 new ResultSubscriber(){
             @Override
             protected void onOk(Object o) {
@@ -64,15 +64,15 @@ public class BankAddP extends BasePresenter<BaseViewModel ,BankAddActivity> {
         // The checks run in order and stop at the first failure, so only one toast shows per tap.
         switch (v.getId()){
             case R.id.sure:
-                if (TextUtils.isEmpty(getView().bean.getName())){
+                if (TextUtils.isEmpty(getView().bank.getName())){
                     CommonUtils.showToast(getView(),"请填写开户人姓名");
                     break;
                 }
-                if (TextUtils.isEmpty(getView().bean.getBankName())){
+                if (TextUtils.isEmpty(getView().bank.getBankName())){
                     CommonUtils.showToast(getView(),"请填写开户银行");
                     break;
                 }
-                if (TextUtils.isEmpty(getView().bean.getAccountNumber())){
+                if (TextUtils.isEmpty(getView().bank.getAccountNumber())){
                     CommonUtils.showToast(getView(),"请填写银行卡号");
                     break;
                 }
@@ -82,7 +82,7 @@ public class BankAddP extends BasePresenter<BaseViewModel ,BankAddActivity> {
                 }
                 // The account holder name must match the verified real name exactly;
                 // TextUtils.equals compares the full strings, so extra spaces also fail.
-                if (!TextUtils.equals(getView().bean.getName(),MyUser.newInstance().getBean().getRealName())){
+                if (!TextUtils.equals(getView().bank.getName(),MyUser.newInstance().getBean().getRealName())){
                     CommonUtils.showToast(getView(),"开户人姓名与实名认证不符合");
                     break;
                 }

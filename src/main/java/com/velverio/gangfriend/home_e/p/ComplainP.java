@@ -24,7 +24,7 @@ public class ComplainP extends BasePresenter<ComplainVM, ComplainActivity> {
 
     @Override
     public void initData() {
-        // The photo is sent as it is, because onClick never checks it. type and id are read from
+        // The photo is sent as it is, because onClick never checks it. type and bean are read from
         // the view's fields.
         execute(Apis.getGroupService().postJubao(getViewModel().getContent(), getViewModel().getTip(), getView().type, getView().bean, getViewModel().getPhoto()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override

@@ -28,7 +28,7 @@ public class MyGangManagerP extends BasePresenter<BaseViewModel, MyGangManagerAc
 
     @Override
     public void initData() {
-        // uid, page and num are read when the call is made. The activity must set them before
+        // userType, page and num are read when the call is made. The activity must set them before
         // every load or refresh.
         execute(Apis.getUserService().getMyDynamicList(getView().userType, getView().page, getView().num), new ResultSubscriber<ArrayList<DynamicBean>>() {
             @Override

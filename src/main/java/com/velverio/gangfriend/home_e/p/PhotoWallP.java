@@ -26,14 +26,14 @@ public class PhotoWallP extends BasePresenter<PhotoWallVM, PhotoWallActivity> {
 
     @Override
     public void initData() {
-        execute(Apis.getUserService().getPhotoWall(getView().userId), new ResultSubscriber<WallBean>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
+        execute(Apis.getUserService().getPhotoWall(getView().ownerId), new ResultSubscriber<WallBean>(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(WallBean wallBean) {
                 getViewModel().setAddTuanNum(wallBean.getAddTuanNum());
                 // The view model's user bean stays null until this returns. Until then send_msg
                 // does nothing.
                 getViewModel().setUserBean(wallBean.getUser());
-                getView().setData(wallBean.getUser());
+                getView().bindUser(wallBean.getUser());
             }
 
             @Override
@@ -46,7 +46,7 @@ public class PhotoWallP extends BasePresenter<PhotoWallVM, PhotoWallActivity> {
     public void judgeFriend() {
         // On your own wall no friend lookup runs, so isFriend keeps its default.
         if (getViewModel().isSelf()) return;
-        execute(Apis.getUserService().getJudgeIsFriend(SharedPreferencesUtil.queryUserID(getView()),getView().userId), new ResultSubscriber<JudgeFriendBean>() {
+        execute(Apis.getUserService().getJudgeIsFriend(SharedPreferencesUtil.queryUserID(getView()),getView().ownerId), new ResultSubscriber<JudgeFriendBean>() {
             @Override
             protected void onOk(JudgeFriendBean userBeans) {
                 // A null or empty friends list means the two users are not friends.
@@ -87,14 +87,14 @@ public class PhotoWallP extends BasePresenter<PhotoWallVM, PhotoWallActivity> {
                     return;
                 }
                 // The Rong private chat uses the viewed userId, as text, for the conversation.
-                RongIM.getInstance().startPrivateChat(getView(),getView().userId+"",getViewModel().getUserBean() == null ? "拼友" : getViewModel().getUserBean().getNickName());
+                RongIM.getInstance().startPrivateChat(getView(),getView().ownerId+"",getViewModel().getUserBean() == null ? "拼友" : getViewModel().getUserBean().getNickName());
                 break;
         }
     }
 
     void addFriend() {
         // This only sends an invitation. The local friend flag stays unchanged.
-        execute(Apis.getUserService().postAddFriend(SharedPreferencesUtil.queryUserID(getView()),getView().userId), new ResultSubscriber() {
+        execute(Apis.getUserService().postAddFriend(SharedPreferencesUtil.queryUserID(getView()),getView().ownerId), new ResultSubscriber() {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(),"已发送邀请");

@@ -51,7 +51,7 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
                 new ResultSubscriber<ArrayList<ClassifyBean>>(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
                     @Override
                     protected void onOk(ArrayList<ClassifyBean> response) {
-                        getView().setClassifyData(response);
+                        getView().showOneTypes(response);
                     }
                 }
         );
@@ -63,7 +63,7 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
                 new ResultSubscriber<ArrayList<ClassifyBean>>() {
                     @Override
                     protected void onOk(ArrayList<ClassifyBean> response) {
-                        getView().setSecondData(response);
+                        getView().showTwoTypes(response);
 
                     }
                 });
@@ -71,7 +71,7 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
 
     /**
      * Within this class it is called only after judge() passes, so secondbean and the address bean
-     * are non-null here. The selected ids of textAdapterA and textAdapterB are sent shifted by one
+     * are non-null here. The selected ids of genderOptions and priceOptions are sent shifted by one
      * (id 0 goes out as 1). The booleans are sent as 1/0 and the coordinates as strings. Empty
      * activity text is replaced by the default "拼友特价".
      */
@@ -83,7 +83,7 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
                         getViewModel().getSecondbean().getId(),
                         getViewModel().getTitle(),
                         getViewModel().getInputContent(),
-                        getView().getImgData(),
+                        getView().getImagePaths(),
                         getViewModel().getNum(),
                         getViewModel().getTime(),
                         getViewModel().getAddressBean().getAddress(),
@@ -91,10 +91,10 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
                         getViewModel().getAddressBean().getLatitude() + "",
                         getViewModel().getMaxAge(),
                         getViewModel().getMinAge(),
-                        getView().textAdapterA.oldBean.getId() + 1,
+                        getView().genderOptions.selectedOption.getId() + 1,
                         getViewModel().isJinpin() ? 1 : 0,
                         getViewModel().isReal() ? 1 : 0,
-                        getView().textAdapterB.oldBean.getId() + 1,
+                        getView().priceOptions.selectedOption.getId() + 1,
                         getViewModel().getPrice(),
                         TextUtils.isEmpty(getViewModel().getActivity()) ? "拼友特价" : getViewModel().getActivity(),
                         getViewModel().getShopId()
@@ -162,13 +162,13 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
                 getView().checkPermission();
                 break;
             case R.id.show_all:
-                getView().showAll();
+                getView().toggleClassifyExpand();
                 break;
             case R.id.select_address:
                 getView().toNewActivity(MapActivity.class, 105);
                 break;
             case R.id.selectTime:
-                getView().showTimeDialog();
+                getView().showDatePicker();
                 break;
             case R.id.commit:
                 if (judge()) {

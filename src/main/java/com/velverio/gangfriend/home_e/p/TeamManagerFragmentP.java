@@ -24,7 +24,7 @@ import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the team list fragment. It loads one page of teams and runs the per-item actions.
- * Every action that succeeds reloads the list through onStartRefresh, so item buttons follow the
+ * Every action that succeeds reloads the list through finishRefresh, so item buttons follow the
  * server state.
  */
 public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManagerFragment> {
@@ -40,7 +40,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
     public void initData() {
         // type -1 means all types, so no filter is sent
         execute(Apis.getUserService().postTeamOrderList(SharedPreferencesUtil.queryUserID(getView().getContext()),
-                getView().type == -1 ? null : getView().type + "", getView().page, getView().num),
+                getView().teamType == -1 ? null : getView().teamType + "", getView().page, getView().num),
                 new ResultSubscriber<PageData<TeamBean>>() {
                     @Override
                     protected void onOk(PageData<TeamBean> data) {
@@ -73,7 +73,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "结束成功");
-                        getView().onStartRefresh();
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "解散成功");
-                        getView().onStartRefresh();
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "结束成功");
-                        getView().onStartRefresh();
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -129,14 +129,14 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     protected void onOk(Object data) {
                         // Clears the input and records the content locally only after the server
                         // accepted it.
-                        getView().model.setInputString(null);
+                        getView().lightViewModel.setTitle(null);
                         SharedPreferencesUtil.addLight(getView().getContext(), content);
                         CommonUtils.showToast(getView().getContext(), "擦亮成功");
                         // The item is changed in place so the view can show it as used before the
                         // refresh comes back.
                         orderBean.setCanPoint(false);
-                        getView().caLiang(orderBean);
-                        getView().onStartRefresh();
+                        getView().allowPointAfterDelay(orderBean);
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "操作成功");
-                        getView().onStartRefresh();
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "删除成功");
-                        getView().onStartRefresh();
+                        getView().finishRefresh();
                     }
 
                     @Override
@@ -238,7 +238,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                         .show();
                 break;
             case R.id.order_light:
-                getView().showLightDialog(orderBean);
+                getView().showEditDialog(orderBean);
                 break;
             case R.id.order_start:
                 new AlertDialog.Builder(getView().getContext()).setMessage("确定开始拼团")

@@ -36,17 +36,17 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
     private String id;
 
     /**
-     * Fetches the full team by the id of the orderBean the screen was opened with.
+     * Fetches the full team by the id the screen was opened with.
      */
     @Override
     public void initData() {
-        execute(Apis.getUserService().postTeamInfo(getView().orderBean.getId()), new ResultSubscriber<HotBean>() {
+        execute(Apis.getUserService().postTeamInfo(getView().type), new ResultSubscriber<HotBean>() {
             @Override
             protected void onOk(HotBean data) {
                 // The click handlers read the team from the view model, so it is stored here
                 // before the view is filled. Most buttons depend on this load having succeeded.
                 getViewModel().setBean(data);
-                getView().setData(data);
+                getView().bindDetail(data);
             }
 
             @Override
@@ -120,14 +120,14 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
                     protected void onOk(Object data) {
                         // Clears the input and records the content locally only after the server
                         // accepted it.
-                        getView().models.setInputString(null);
+                        getView().lightViewModel.setTitle(null);
                         SharedPreferencesUtil.addLight(getView(), content);
                         CommonUtils.showToast(getView(), "擦亮成功");
                         getView().setResult(Activity.RESULT_OK);
                         // Changes the cached team in place so the view shows it as used before the
                         // refresh returns.
                         getViewModel().getBean().getTuan().setCanPoint(false);
-                        getView().caLiang(getViewModel().getBean().getTuan());
+                        getView().allowPointAfterDelay(getViewModel().getBean().getTuan());
                         getView().onStartRefresh();
                     }
 
@@ -156,8 +156,8 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
     }
 
     /**
-     * Actions take the team id from getViewModel().getTuanId(). People management instead passes
-     * the view's orderBean, and sending again passes the loaded team.
+     * Actions take the team id from getViewModel().getTuanId(). People management and
+     * sending again pass the loaded team.
      */
     @Override
     public void onClick(View view) {
@@ -177,7 +177,7 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
                 getView().toNewActivity(PublishTeamActivity.class, getViewModel().getBean().getTuan());
                 break;
             case R.id.order_people_manager:
-                getView().toNewActivity(FriendSignActivity.class, getView().orderBean);
+                getView().toNewActivity(FriendSignActivity.class, getViewModel().getBean().getTuan());
                 break;
             case R.id.order_end_baoming:
                 new AlertDialog.Builder(getView()).setMessage("确定结束报名")
@@ -205,7 +205,7 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
                         .show();
                 break;
             case R.id.order_light:
-                getView().showLightDialog();
+                getView().showEditDialog();
                 break;
             case R.id.order_start:
                 new AlertDialog.Builder(getView()).setMessage("确定开始拼团")

@@ -103,7 +103,7 @@ public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderFragme
                     alertDialog2.show();
                 } else if (goodsOrderBean.getStatus() == 2) {
                     //查看物流
-                    openLogistics(goodsOrderBean.getId(), goodsOrderBean.getOrderNum());
+                    openLogistics(goodsOrderBean.getTakeNum(), goodsOrderBean.getOrderNum());
                 }
 
                 break;
@@ -166,7 +166,7 @@ public class OrderListPresenter extends BasePresenter<BaseViewModel, OrderFragme
      * The "orderNum" and "id" extras are the keys WuLiuActivity receives, both here and from
      * OrderDetailPresenter.
      */
-    void openLogistics(int id, String orderNum) {
+    void openLogistics(String id, String orderNum) {
         Intent intent = new Intent(getView().getContext(), WuLiuActivity.class);
         intent.putExtra("orderNum", orderNum);
         intent.putExtra("id", id);
