@@ -757,7 +757,7 @@ public class BackendServer {
             if (byPhone(phone) != null) throw fail("该手机号已注册");
             if (q.s("password") == null) throw fail("请输入密码");
             checkCode(phone, q.s("code"));
-            JsonObject u = add("users", o("phone", phone, "nickName", q.s("nickName"), "headImg", q.s("headImg"), "account", "0.00", "createTime", now()));
+            JsonObject u = add("users", o("phone", phone, "nickName", q.s("nickName"), "headImg", q.s("headImg"), "account", "0.00", "moodStatus", 0, "createTime", now()));
             u.addProperty("rongyunToken", "im-" + n(u, "id"));
             secrets.put("pw" + n(u, "id"), q.s("password"));
             if (q.has("wxToken")) secrets.put("wx" + q.s("wxToken"), "" + n(u, "id"));
@@ -808,7 +808,11 @@ public class BackendServer {
 
         // users and profiles
         r.put("user/uiGetInfo", q -> user(q.uid()));
-        r.put("user/edit", q -> nil(fill(need("users", q.i("id")), q)));
+        r.put("user/edit", q -> {
+            // A profile edit never sets what only a payment or review gives.
+            q.p.keySet().removeAll(Arrays.asList("isVip", "isTuan", "isSelfTuan", "isSignTuan", "account"));
+            return nil(fill(need("users", q.i("id")), q));
+        });
         r.put("user/userReal", q -> {
             add("reals", fill(new JsonObject(), q)).addProperty("status", 0);
             need("users", q.uid()).addProperty("realName", q.s("realName"));

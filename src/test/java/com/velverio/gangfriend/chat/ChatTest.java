@@ -22,6 +22,7 @@ import com.velverio.gangfriend.bean.FriendAllBean;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.databinding.ActivityChatManagerLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPeopleCopyLayoutBinding;
+import com.velverio.gangfriend.databinding.ItemSystemMessageLayoutBinding;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.gangfriend.home_d.ui.ChatManagerActivity;
 import com.velverio.gangfriend.home_d.ui.ChatTeamActivity;
@@ -57,6 +58,7 @@ import io.rong.push.notification.PushNotificationMessage;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +125,12 @@ public class ChatTest {
         return null;
     }
 
+    /** Taps the view, that is the nearest of it and its parents that listens for taps. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     static String rowText(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         StringBuilder sb = new StringBuilder();
@@ -178,6 +186,21 @@ public class ChatTest {
         assertTrue(Screens.text(chat), Screens.text(chat).contains("在的"));
         assertEquals("", badge(main, 2));
         assertTrue(rowText(list, 0), rowText(list, 0).contains("在的") && !rowText(list, 0).endsWith("●"));
+        chat.findViewById(R.id.right_image_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clear).performClick();
+        idle();
+        assertFalse(Screens.text(chat), Screens.text(chat).contains("在的"));
+
+        // the 系统消息 row opens the system messages, a message its detail
+        tap(byText(MainActivity.fragments[2].getView(), "系统消息"));
+        Activity system = Screens.next(main);
+        RecyclerView notices = system.findViewById(R.id.recycler);
+        Screens.waitFor(() -> notices.getAdapter().getItemCount() > 0);
+        notices.measure(0, 0);
+        notices.layout(0, 0, 1000, 4000);
+        DataBindingUtil.<ItemSystemMessageLayoutBinding>getBinding(notices.getLayoutManager().findViewByPosition(0)).itemLayout.performClick();
+        Activity notice = Screens.next(system);
+        assertTrue(Screens.text(notice), Screens.text(notice).contains("在这里发起或加入拼团"));
     }
 
     @Test
@@ -198,12 +221,18 @@ public class ChatTest {
         assertTrue(rowText(list, 0), rowText(list, 0).contains("[分享团信息]") && rowText(list, 0).endsWith("●"));
         assertTrue(rowText(list, 1), rowText(list, 1).contains("出发") && rowText(list, 1).endsWith("2"));
 
+        EditText search = find(MainActivity.fragments[2].getView(), EditText.class);
+        search.setText("出发");
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, list.getAdapter().getCount());
+        search.setText("");
+        idle();
+        assertEquals(2, list.getAdapter().getCount());
+
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         MyChatActivity chat = (MyChatActivity) Screens.next(main);
         assertEquals("2", badge(main, 2));
-        View title = byText(chat.getWindow().getDecorView(), "周末爬山");
-        while (!title.hasOnClickListeners()) title = (View) title.getParent();
-        title.performClick();
+        tap(byText(chat.getWindow().getDecorView(), "周末爬山"));
         Intent team = shadowOf(chat).getNextStartedActivity();
         assertEquals(HotActivity.class.getName(), team.getComponent().getClassName());
         assertEquals(7, team.getIntExtra("type", 0));
@@ -291,6 +320,21 @@ public class ChatTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
         Screens.waitFor(() -> "爬山群".equals(Apis.getGroupService().getGroupInfo(group).toBlocking().first().getData().getName()));
         Screens.waitFor(() -> "老王".equals(Apis.getGroupService().getGroupUserInfo(group).toBlocking().first().getData().get(0).getName()));
+
+        form.muteSwitch.setChecked(true);
+        form.topSwitch.setChecked(true);
+        RongIM.getInstance().getConversationNotificationStatus(Conversation.ConversationType.GROUP, group, new RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus>() {
+            @Override
+            public void onSuccess(Conversation.ConversationNotificationStatus status) {
+                assertEquals(Conversation.ConversationNotificationStatus.DO_NOT_DISTURB, status);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        sendAs(bob, me, Conversation.ConversationType.PRIVATE, me, TextMessage.obtain("在吗"));
+        assertEquals(group, RongIM.getInstance().getConversationList(Conversation.ConversationType.GROUP, Conversation.ConversationType.PRIVATE).get(0).getTargetId());
 
         // a member leaves; then the owner dismisses the group
         SharedPreferencesUtil.addUserID(settings, carl);

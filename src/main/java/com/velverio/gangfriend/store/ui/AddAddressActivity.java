@@ -53,7 +53,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         // validation dereference it.
         addressModel.setAddress((AddressBean) getIntent().getSerializableExtra("bean"));
         refreshDefaultCheck();
-        refreshArrName(addressModel.getAddress().getProvinceName(),addressModel.getAddress().getCityName());
+        if (addressModel.getAddress().getProvinceName() != null) refreshArrName(addressModel.getAddress().getProvinceName(),addressModel.getAddress().getCityName());
         dataBind.setModel(addressModel);
         dataBind.setP(presenter);
         dataBind.setData(addressModel.getAddress());
