@@ -21,8 +21,10 @@ import com.velverio.gangfriend.MyReceive;
 import com.velverio.gangfriend.bean.FriendAllBean;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.databinding.ActivityChatManagerLayoutBinding;
+import com.velverio.gangfriend.databinding.ItemHelpSecondLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPeopleCopyLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemSystemMessageLayoutBinding;
+import com.velverio.gangfriend.mylibrary.http.client.ClientFactory;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.gangfriend.home_d.ui.ChatManagerActivity;
 import com.velverio.gangfriend.home_d.ui.ChatTeamActivity;
@@ -117,7 +119,7 @@ public class ChatTest {
     }
 
     static View byText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = byText(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
@@ -143,9 +145,11 @@ public class ChatTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), sb);
     }
 
+    /** The main screen on a tab, once its first answers are in. */
     static MainActivity tab(int index) throws Exception {
         MainActivity main = Screens.start(MainActivity.class, null);
         tabs(main).getChildAt(index).performClick();
+        Screens.waitFor(() -> ClientFactory.INSTANCE.getHttpClient().dispatcher().runningCallsCount() == 0);
         idle();
         return main;
     }
@@ -350,6 +354,30 @@ public class ChatTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.waitFor(settings::isFinishing);
         assertEquals(null, Apis.getGroupService().getGroupInfo(group).toBlocking().first().getData());
+    }
+
+    @Test
+    public void teamAssistantListsSharedTeamsAndMarksThemRead() throws Exception {
+        int bob = user();
+        int team = Apis.getUserService().postPublishCommit(bob, 1, 1, "周末爬山", "周末爬山", null, "5", null, null, null, null,
+                null, null, 0, 0, 0, 0, null, null, 0).toBlocking().first().getData();
+        int me = user();
+        Apis.getUserService().postTuanShare("" + me, team, bob).toBlocking().first();
+        MainActivity main = tab(2);
+        assertTrue(Screens.text(main), Screens.text(main).contains("分享了周末爬山"));
+        tap(byText(MainActivity.fragments[2].getView(), "分享了周末爬山"));
+        Activity assistant = Screens.next(main);
+        RecyclerView list = assistant.findViewById(R.id.recycler);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        DataBindingUtil.<ItemHelpSecondLayoutBinding>getBinding(list.getLayoutManager().findViewByPosition(0)).itemLayout.performClick();
+        Intent hot = shadowOf(assistant).getNextStartedActivity();
+        assertEquals(HotActivity.class.getName(), hot.getComponent().getClassName());
+        assertEquals(team, hot.getIntExtra("type", 0));
+        assistant.onBackPressed();
+        Screens.waitFor(assistant::isFinishing);
+        assertEquals(0, Apis.getUserService().getTuanMsgList("0", me, 1, 10).toBlocking().first().getData().getRecords().size());
     }
 
     static PushNotificationMessage push(RongPushClient.ConversationType type, String target, String title, String sender) throws Exception {

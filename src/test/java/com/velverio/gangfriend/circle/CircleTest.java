@@ -32,6 +32,7 @@ import com.velverio.gangfriend.home_b.ui.GangFriendDetailActivity;
 import com.velverio.gangfriend.home_b.ui.PublishFriendActivity;
 import com.velverio.gangfriend.mylibrary.MyUser;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +98,12 @@ public class CircleTest {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** No place kept from an earlier test: the checks need the address unset. */
+    @Before
+    public void noStoredAddress() {
+        MyUser.newInstance().setAddressBean(null);
     }
 
     /** The job: a leader posts text with a video and a place from the circle; the post tops the list. */

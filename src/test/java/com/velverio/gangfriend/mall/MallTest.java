@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.GoodsOrderBean;
+import com.velverio.gangfriend.databinding.ItemOrderLayoutBinding;
 import com.velverio.gangfriend.store.ui.CreateOrderActivity;
 import com.velverio.gangfriend.store.ui.GoodsDetailActivity;
 import com.velverio.gangfriend.store.ui.OrderDetailActivity;
@@ -95,6 +97,25 @@ public class MallTest {
         return (EditText) ((ViewGroup) a.findViewById(R.id.title_bar).getParent()).getChildAt(i);
     }
 
+    /** The status of the first order row as the list shows it. */
+    static int shownStatus(Activity a) {
+        ItemOrderLayoutBinding row = DataBindingUtil.getBinding(a.findViewById(R.id.item));
+        return row.getOrder().getStatus();
+    }
+
+    /** 购买, then 去购买 in the dialog that shows. */
+    static void buy(Activity detail) throws Exception {
+        detail.findViewById(R.id.buy).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.go).performClick();
+    }
+
+    /** 我的订单 from the 我的 tab. */
+    static Activity myOrders(MainActivity main) throws Exception {
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
+        return open(main, R.id.me_attend_b);
+    }
+
     static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
@@ -131,9 +152,7 @@ public class MallTest {
         Screens.waitFor(() -> Screens.text(detail).contains("卡其色"));
         Screens.tap(detail.getWindow().getDecorView(), "卡其色");
         detail.findViewById(R.id.add).performClick();
-        detail.findViewById(R.id.buy).performClick();
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.go).performClick();
+        buy(detail);
         CreateOrderActivity order = (CreateOrderActivity) Screens.next(detail);
         assertTrue(Screens.text(order).contains("\"¥598.0\"")); // 2 x 299
 
@@ -157,8 +176,7 @@ public class MallTest {
         assertEquals(2, kept.getNum());
 
         Screens.server().ship(kept.getId(), "shunfeng", "SF1001"); // the store ships it
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
-        Activity mine = open(main, R.id.me_attend_b);
+        Activity mine = myOrders(main);
         Screens.waitFor(() -> Screens.text(mine).contains("x2"));
         Activity detailOfOrder = open(mine, R.id.item);
         assertEquals(OrderDetailActivity.class, detailOfOrder.getClass());
@@ -169,7 +187,7 @@ public class MallTest {
         Thread.sleep(500);
         mine.findViewById(R.id.sure).performClick(); // 确认收货
         confirm();
-        Screens.waitFor(() -> orders().get(0).getStatus() == 3);
+        Screens.waitFor(() -> orders().get(0).getStatus() == 3 && shownStatus(mine) == 3);
         Thread.sleep(500);
         mine.findViewById(R.id.cancel).performClick(); // 删除
         confirm();
@@ -180,5 +198,55 @@ public class MallTest {
         for (int i = 0; i < 4; i++) input(apply, i + 1).setText(form[i]);
         apply.findViewById(R.id.commit).performClick();
         Screens.waitFor(apply::isFinishing);
+    }
+
+    @Test
+    public void countSizeAddressAndUnpaidOrderRules() throws Exception {
+        MainActivity main = main();
+        Activity store = mall(main);
+        GoodsDetailActivity sizeless = (GoodsDetailActivity) tapOpen(store, "户外露营灯");
+        Screens.waitFor(() -> Screens.text(sizeless).contains("规格待上架"));
+        sizeless.findViewById(R.id.reduce).performClick(); // never below 1
+        sizeless.findViewById(R.id.add).performClick();
+        sizeless.findViewById(R.id.add).performClick();
+        sizeless.findViewById(R.id.reduce).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(Screens.text(sizeless).contains("\"2\""));
+        buy(sizeless);
+        assertEquals("请选择购买的规格", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(sizeless).getNextStartedActivity());
+
+        Activity detail = tapOpen(store, "登山背包40L");
+        Screens.waitFor(() -> Screens.text(detail).contains("黑色"));
+        buy(detail);
+        CreateOrderActivity order = (CreateOrderActivity) Screens.next(detail);
+        order.findViewById(R.id.commit).performClick();
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+
+        Activity addresses = open(order, R.id.select_address);
+        ((ViewGroup) addresses.findViewById(R.id.title_bar).getParent()).getChildAt(1).performClick();
+        Activity add = Screens.next(addresses);
+        fillAddress(add, "", false);
+        assertEquals("请输入收货人名字", ShadowToast.getTextOfLatestToast());
+        fillAddress(add, "李四", false);
+        assertEquals("请选择收货区域", ShadowToast.getTextOfLatestToast());
+        assertTrue(Apis.getStoreService().getAddressList(me).toBlocking().first().getData().isEmpty());
+        assertTrue(orders().isEmpty());
+
+        fillAddress(add, "李四", true);
+        Screens.waitFor(add::isFinishing);
+        back(addresses, add);
+        Screens.waitFor(() -> Screens.text(addresses).contains("李四"));
+        Screens.tap(addresses.getWindow().getDecorView(), "李四");
+        back(order, addresses);
+        order.findViewById(R.id.commit).performClick();
+        Screens.waitFor(() -> orders().size() == 1);
+
+        Activity mine = myOrders(main);
+        Screens.waitFor(() -> Screens.text(mine).contains("黑色"));
+        Thread.sleep(500);
+        mine.findViewById(R.id.cancel).performClick(); // an unpaid order is cancelled
+        confirm();
+        Screens.waitFor(() -> orders().isEmpty());
     }
 }

@@ -207,7 +207,7 @@ public class EatHotActivity extends BaseSwipeActivity {
 
     /**
      * Each row shows a classify's type name. The click handler is attached to the row binding's
-     * recyclerView view and applies the filter, closes every popup and refreshes.
+     * typeText view and applies the filter, closes every popup and refreshes.
      */
     protected class TypeAdapter extends BindingQuickAdapter {
         public TypeAdapter() {
