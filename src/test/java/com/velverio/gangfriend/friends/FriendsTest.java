@@ -98,10 +98,14 @@ public class FriendsTest {
         return null;
     }
 
-    static void tapRow(RecyclerView list, int position) throws Exception {
+    static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
-        list.getLayoutManager().findViewByPosition(position).performClick();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static void tapRow(RecyclerView list, int position) throws Exception {
+        row(list, position).performClick();
         idle();
     }
 
@@ -175,8 +179,7 @@ public class FriendsTest {
         assertEquals("A:阿明 B:bill Bob Z:张三 #:9号", names(rows()));
 
         // deleting the first of a letter hands its heading to the next one
-        View bill = friends().mRecyclerView.getLayoutManager().findViewByPosition(2);
-        bill.findViewById(R.id.delete).performClick();
+        row(friends().mRecyclerView, 2).findViewById(R.id.delete).performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();

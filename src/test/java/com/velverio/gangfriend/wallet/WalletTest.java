@@ -55,7 +55,7 @@ public class WalletTest {
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
         Screens.waitFor(() -> Screens.text(main).contains("小王"));
         MyBalanceActivity b = (MyBalanceActivity) open(main, R.id.me_balance);
-        Screens.waitFor(() -> Screens.text(b).contains(account));
+        try { Screens.waitFor(() -> Screens.text(b).contains(account)); } catch (AssertionError e) { System.out.println(Screens.text(b)); throw e; }
         return b;
     }
 
