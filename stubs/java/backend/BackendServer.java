@@ -190,6 +190,13 @@ public class BackendServer {
         paymentsPaid = paid;
     }
 
+    /** For tests, as the back office would: confirms the user's real name. */
+    public synchronized void approveRealName(int userId, String realName) {
+        JsonObject u = need("users", userId);
+        u.addProperty("isReal", 1);
+        u.addProperty("realName", realName);
+    }
+
     /** For tests, as the store's back office would: ships a goods order with a courier and tracking number. */
     public synchronized void ship(int orderId, String com, String takeNum) {
         JsonObject o = need("gorders", orderId);

@@ -200,9 +200,7 @@ public class ChatTest {
         Activity system = Screens.next(main);
         RecyclerView notices = system.findViewById(R.id.recycler);
         Screens.waitFor(() -> notices.getAdapter().getItemCount() > 0);
-        notices.measure(0, 0);
-        notices.layout(0, 0, 1000, 4000);
-        DataBindingUtil.<ItemSystemMessageLayoutBinding>getBinding(notices.getLayoutManager().findViewByPosition(0)).itemLayout.performClick();
+        DataBindingUtil.<ItemSystemMessageLayoutBinding>getBinding(row(notices, 0)).itemLayout.performClick();
         Activity notice = Screens.next(system);
         assertTrue(Screens.text(notice), Screens.text(notice).contains("在这里发起或加入拼团"));
     }
@@ -258,10 +256,7 @@ public class ChatTest {
         for (int i = 0; i < rows.size(); i++) {
             for (int u : users) {
                 if (((FriendAllBean) rows.get(i)).getUser().getId() == u) {
-                    RecyclerView list = pick.findViewById(R.id.recycler);
-                    list.measure(0, 0);
-                    list.layout(0, 0, 1000, 4000);
-                    list.getLayoutManager().findViewByPosition(i).findViewById(R.id.item_layout).performClick();
+                    row(pick.findViewById(R.id.recycler), i).findViewById(R.id.item_layout).performClick();
                 }
             }
         }
@@ -272,10 +267,14 @@ public class ChatTest {
         }
     }
 
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     static ItemPeopleCopyLayoutBinding member(RecyclerView people, int position) {
-        people.measure(0, 0);
-        people.layout(0, 0, 1000, 4000);
-        return DataBindingUtil.getBinding(people.getLayoutManager().findViewByPosition(position));
+        return DataBindingUtil.getBinding(row(people, position));
     }
 
     static List<Integer> members(String group) {
@@ -369,9 +368,7 @@ public class ChatTest {
         Activity assistant = Screens.next(main);
         RecyclerView list = assistant.findViewById(R.id.recycler);
         Screens.waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        DataBindingUtil.<ItemHelpSecondLayoutBinding>getBinding(list.getLayoutManager().findViewByPosition(0)).itemLayout.performClick();
+        DataBindingUtil.<ItemHelpSecondLayoutBinding>getBinding(row(list, 0)).itemLayout.performClick();
         Intent hot = shadowOf(assistant).getNextStartedActivity();
         assertEquals(HotActivity.class.getName(), hot.getComponent().getClassName());
         assertEquals(team, hot.getIntExtra("type", 0));

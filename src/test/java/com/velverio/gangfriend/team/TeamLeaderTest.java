@@ -21,6 +21,7 @@ import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.bean.AddressBean;
 import com.velverio.gangfriend.bean.MoodBean;
+import com.velverio.gangfriend.bean.NearByBean;
 import com.velverio.gangfriend.bean.TeamBean;
 import com.velverio.gangfriend.databinding.ActivityPublishTeamBinding;
 import com.velverio.gangfriend.databinding.ItemFriendSignLayoutBinding;
@@ -309,7 +310,15 @@ public class TeamLeaderTest {
         filter.findViewById(R.id.sex_girl).performClick();
         filter.findViewById(R.id.sure).performClick();
         shadowOf(people).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        Screens.waitFor(() -> people.mAdapter.getData().size() == 1);
+        Screens.waitFor(() -> {
+            for (Object row : people.mAdapter.getData()) {
+                if (!Integer.valueOf(0).equals(((NearByBean) row).getUser().getGender())) {
+                    return false;
+                }
+            }
+            return !people.mAdapter.getData().isEmpty();
+        });
+        String total = new java.math.BigDecimal("0.1").multiply(java.math.BigDecimal.valueOf(people.mAdapter.getData().size())).toPlainString();
         people.findViewById(R.id.all_select).performClick();
         people.findViewById(R.id.go).performClick();
         Screens.waitFor(() -> shadowOf(people).peekNextStartedActivity() != null);
@@ -320,7 +329,7 @@ public class TeamLeaderTest {
 
         mine.findViewById(R.id.common_button).performClick();
         Activity history = Screens.next(mine);
-        Screens.waitFor(() -> Screens.text(history).contains("¥0.1"));
+        Screens.waitFor(() -> Screens.text(history).contains("¥" + total));
         assertEquals("0.00", Screens.call("tuan/getSendLogList?userId=" + me).getAsJsonArray("data").get(0).getAsJsonObject().get("payMoney").getAsString());
     }
 }

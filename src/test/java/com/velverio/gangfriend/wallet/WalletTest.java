@@ -25,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -44,18 +41,22 @@ public class WalletTest {
         Screens.server();
     }
 
-    /** A new user whose real name the back office has confirmed, with a balance; opens 我的余额 from the 我的 tab. */
+    /** A new user whose real name the back office has confirmed, with a topped-up balance; opens 我的余额 from the 我的 tab. */
     static MyBalanceActivity balance(String account) throws Exception {
         me = Screens.signUp("1394" + (1000000 + phones++));
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.server().url() + "user/edit?id=" + me + "&isReal=1&account=" + account
-                + "&nickName=" + URLEncoder.encode("小王", "UTF-8") + "&realName=" + URLEncoder.encode("王刚", "UTF-8")).openConnection();
-        c.setRequestMethod("POST");
-        assertEquals(200, c.getResponseCode());
+        Apis.getUserService().postEditUser(me, "seed/head.png", "小王", "20", "杭州", 1, 0, null, null, "2000-01-01").toBlocking().first();
+        Screens.server().approveRealName(me, "王刚");
+        Screens.server().setPaymentsPaid(true); // a paid top-up gives the balance
+        try {
+            Apis.getUserService().postZfb(Apis.getUserService().postUserCreateOrder(me, account).toBlocking().first().getData()).toBlocking().first();
+        } finally {
+            Screens.server().setPaymentsPaid(false);
+        }
         MainActivity main = Screens.start(MainActivity.class, null);
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
         Screens.waitFor(() -> Screens.text(main).contains("小王"));
         MyBalanceActivity b = (MyBalanceActivity) open(main, R.id.me_balance);
-        try { Screens.waitFor(() -> Screens.text(b).contains(account)); } catch (AssertionError e) { System.out.println(Screens.text(b)); throw e; }
+        Screens.waitFor(() -> Screens.text(b).contains(account));
         return b;
     }
 
