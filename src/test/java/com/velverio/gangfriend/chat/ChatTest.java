@@ -1,8 +1,8 @@
 package com.velverio.gangfriend.chat;
 
 import android.Manifest;
-import android.app.Application;
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -18,21 +18,21 @@ import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.MyChatActivity;
 import com.velverio.gangfriend.MyMessage;
 import com.velverio.gangfriend.MyReceive;
+import com.velverio.gangfriend.R;
+import com.velverio.gangfriend.Screens;
+import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.FriendAllBean;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.databinding.ActivityChatManagerLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemHelpSecondLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPeopleCopyLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemSystemMessageLayoutBinding;
-import com.velverio.gangfriend.mylibrary.http.client.ClientFactory;
-import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
+import com.velverio.gangfriend.home_a.ui.HotActivity;
 import com.velverio.gangfriend.home_d.ui.ChatManagerActivity;
 import com.velverio.gangfriend.home_d.ui.ChatTeamActivity;
 import com.velverio.gangfriend.home_d.ui.SelectPeopleActivity;
-import com.velverio.gangfriend.R;
-import com.velverio.gangfriend.Screens;
-import com.velverio.gangfriend.api.Apis;
-import com.velverio.gangfriend.home_a.ui.HotActivity;
+import com.velverio.gangfriend.mylibrary.http.client.ClientFactory;
+import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -262,9 +261,7 @@ public class ChatTest {
         }
         pick.findViewById(R.id.sure).performClick();
         Screens.waitFor(pick::isFinishing);
-        if (open.getComponent() != null && from.getClass() != ChatTeamActivity.class) {
-            shadowOf(from).receiveResult(open, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        }
+        shadowOf(from).receiveResult(open, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
     }
 
     static View row(RecyclerView list, int position) {

@@ -274,5 +274,6 @@ public class FriendsTest {
         filter.findViewById(R.id.sure).performClick();
         Screens.waitFor(() -> !users(teams.mAdapter.getData()).contains(man));
         assertTrue(users(teams.mAdapter.getData()).contains(woman));
+        MyUser.newInstance().setAddressBean(null);
     }
 }

@@ -68,7 +68,7 @@ public class MallTest {
     }
 
     static MainActivity main() throws Exception {
-        me = Screens.signUp("1395" + (1000000 + phones++));
+        me = Screens.signUp("1398" + (1000000 + phones++));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Screens.start(MainActivity.class, null);

@@ -37,7 +37,7 @@ public class MeTest {
 
     /** Signs up a user with a complete profile; returns the id. The last one signed up holds the session. */
     static int user(String nick) throws Exception {
-        int id = Screens.signUp("1393" + (1000000 + phones++));
+        int id = Screens.signUp("1397" + (1000000 + phones++));
         Apis.getUserService().postEditUser(id, "seed/head.png", nick, "20", "杭州", 1, 0, null, null, "2000-01-01").toBlocking().first();
         return id;
     }
