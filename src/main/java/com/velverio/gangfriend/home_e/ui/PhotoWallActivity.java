@@ -67,7 +67,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        ownerId = getIntent().getIntExtra("", SharedPreferencesUtil.queryUserID(this));
+        ownerId = getIntent().getIntExtra("type", SharedPreferencesUtil.queryUserID(this));
 
         if (ownerId == SharedPreferencesUtil.queryUserID(this)) viewModel.setLoading(true);
 

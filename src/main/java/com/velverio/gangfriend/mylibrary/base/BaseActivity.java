@@ -30,6 +30,7 @@ import com.trello.rxlifecycle.android.RxLifecycleAndroid;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.databinding.DialogPhoneBinding;
 import com.velverio.gangfriend.mylibrary.AppConstant;
+import com.velverio.gangfriend.mylibrary.ui.ImagePickActivity;
 
 import java.io.Serializable;
 
@@ -320,7 +321,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
       dialog.show();
    }
 
+   /**
+    * Picks an image; its path comes back to onActivityResult under CAMERA as "select_result".
+    */
    protected void toCamera() {
+      startActivityForResult(new Intent(this, ImagePickActivity.class), AppConstant.CAMERA);
    }
 
    public void toGpsSure() {
