@@ -2,30 +2,31 @@ package com.velverio.gangfriend.me;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.provider.MediaStore;
+import android.database.Cursor;
 import android.databinding.DataBindingUtil;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.databinding.ActivityIdentifyNameBinding;
-import com.velverio.gangfriend.home_e.viewmodel.InfoFormVM;
 import com.velverio.gangfriend.home_e.ui.IdentifyNameActivity;
+import com.velverio.gangfriend.home_e.viewmodel.InfoFormVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboCursor;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,12 +41,15 @@ public class PickImageTest {
 
     @Test
     public void pickedImageIsUploaded() throws Exception {
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        RoboCursor rows = new RoboCursor();
-        rows.setColumnNames(Arrays.asList(MediaStore.Images.Media.DATA));
-        rows.setResults(new Object[][]{{photo.getPath()}});
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows);
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "id.jpg");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (Cursor c = resolver.query(resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row), null, null, null, null)) {
+            c.moveToFirst(); // the device keeps the file where the row's path says
+            File photo = new File(c.getString(c.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+            photo.getParentFile().mkdirs();
+            Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         IdentifyNameActivity id = Screens.start(IdentifyNameActivity.class, null);
