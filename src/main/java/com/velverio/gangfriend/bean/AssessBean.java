@@ -15,6 +15,8 @@ public class AssessBean extends BaseMyObservable {
     private String publishTime;
     private double totalNum;
     private int zhunshiNum;
+    private int anpaiNum;
+    private int zhuanyeNum;
     private AssessBean evaluate;
     private TeamBean tuan;
     private UserBean user;
@@ -42,6 +44,14 @@ public class AssessBean extends BaseMyObservable {
 
     public int getZhunshiNum() {
         return zhunshiNum;
+    }
+
+    public int getAnpaiNum() {
+        return anpaiNum;
+    }
+
+    public int getZhuanyeNum() {
+        return zhuanyeNum;
     }
 
     public AssessBean getEvaluate() {

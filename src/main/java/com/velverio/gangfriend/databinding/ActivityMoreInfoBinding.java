@@ -186,19 +186,19 @@ public class ActivityMoreInfoBinding extends android.databinding.ViewDataBinding
         }
         else if (fieldId == 98) {
             synchronized (this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
         else if (fieldId == 78) {
             synchronized (this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == 172) {
             synchronized (this) {
-                    mDirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }

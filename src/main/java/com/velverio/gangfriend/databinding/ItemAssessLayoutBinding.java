@@ -254,6 +254,8 @@ public class ItemAssessLayoutBinding extends android.databinding.ViewDataBinding
         java.lang.String dataEvaluateContent = null;
         boolean dataUserIsVipEquals1 = false;
         int dataZhunshiNum = 0;
+        int dataAnpaiNum = 0;
+        int dataZhuanyeNum = 0;
         java.lang.String dataUserNickName = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -303,22 +305,23 @@ public class ItemAssessLayoutBinding extends android.databinding.ViewDataBinding
                     // evaluate object.
                     updateRegistration(1, dataEvaluate);
 
-                    // A null evaluate keeps zhunshiNum at 0, so each star text becomes "0"
+                    // A null evaluate keeps the ratings at 0, so each star text becomes "0"
                     // followed by the star string, and content and time stay null.
                     if(dataEvaluate != null) {
                         // read data.evaluate.zhunshiNum
                         dataZhunshiNum = dataEvaluate.getZhunshiNum();
+                        dataAnpaiNum = dataEvaluate.getAnpaiNum();
+                        dataZhuanyeNum = dataEvaluate.getZhuanyeNum();
                         // read data.evaluate.content
                         dataEvaluateContent = dataEvaluate.getContent();
                         // read data.evaluate.publishTime
                         dataEvaluatePublishTime = dataEvaluate.getPublishTime();
                     }
-                    // read data.evaluate.zhunshiNum + @string/star
-                    dataEvaluateZhunshiNumStarThree = dataZhunshiNum + starThree.getResources().getString(R.string.star);
-                    // All three star texts use the same number. For example, zhunshiNum 4 gives
-                    // "4" followed by the star string in each.
+                    // read data.evaluate.zhuanyeNum + @string/star
+                    dataEvaluateZhunshiNumStarThree = dataZhuanyeNum + starThree.getResources().getString(R.string.star);
+                    // Each star text shows its own rating: zhunshiNum, anpaiNum, zhuanyeNum.
                     dataEvaluateZhunshiNumStarOne = dataZhunshiNum + starOne.getResources().getString(R.string.star);
-                    dataEvaluateZhunshiNumStarTwo = dataZhunshiNum + starTwo.getResources().getString(R.string.star);
+                    dataEvaluateZhunshiNumStarTwo = dataAnpaiNum + starTwo.getResources().getString(R.string.star);
             }
             // 0xb5 covers every bit that needs the user: 0x1, 0x4, 0x10, 0x20 and 0x80.
             if((dirtyFlags & 0xb5L) != 0) {

@@ -150,11 +150,11 @@ public class HomeDFragment extends BaseSwipeListFragment {
             @Override
             public void onSelectIndexItem(String index) {
                 // The list is sorted by letter, so the first match is the start of that letter's
-                // group. A letter with no friends does nothing.
+                // group; its row comes after the header. A letter with no friends does nothing.
                 for (int i = 0; i < friends.size(); i++) {
                     if (friends.get(i).getEn().equals(index)) {
                         ((LinearLayoutManager) ((FragmentHomeDLayoutBinding) dataBind).recyclerView.getLayoutManager())
-                                .scrollToPositionWithOffset(i,0);
+                                .scrollToPositionWithOffset(i + 1,0);
                         return;
                     }
                 }

@@ -239,7 +239,7 @@ public class ChatTest {
         assertEquals(7, team.getIntExtra("type", 0));
     }
 
-    static void befriend(int a, int me) {
+    public static void befriend(int a, int me) {
         Apis.getUserService().postAddFriend(a, me).toBlocking().first();
         for (FriendAllBean f : Apis.getUserService().postAddFriendList(me).toBlocking().first().getData()) {
             if (f.getFriends().getStatus() == 0) Apis.getUserService().postCheckFriend(f.getFriends().getId(), 1).toBlocking().first();
@@ -247,7 +247,7 @@ public class ChatTest {
     }
 
     /** Picks the given users in the contact picker the screen opened and hands its answer back. */
-    static void pick(Activity from, int... users) throws Exception {
+    public static void pick(Activity from, int... users) throws Exception {
         Intent open = shadowOf(from).peekNextStartedActivity();
         SelectPeopleActivity pick = (SelectPeopleActivity) Screens.next(from);
         Screens.waitFor(() -> !pick.mAdapter.getData().isEmpty());

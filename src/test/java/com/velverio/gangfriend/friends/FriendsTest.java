@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ import com.velverio.gangfriend.home_d.ui.NearByBFragment;
 import com.velverio.gangfriend.home_d.ui.NearByActivity;
 import com.velverio.gangfriend.home_d.ui.NewFriendActivity;
 import com.velverio.gangfriend.mylibrary.MyUser;
+import com.velverio.gangfriend.mylibrary.ui.sideview.WaveSideBar;
+import com.velverio.gangfriend.mylibrary.utils.UIUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -177,6 +181,16 @@ public class FriendsTest {
         Screens.waitFor(() -> rows().size() == 5);
         // one heading per letter, "#" last
         assertEquals("A:阿明 B:bill Bob Z:张三 #:9号", names(rows()));
+        // Z on the side bar brings 张三's row (after the header) to the top
+        WaveSideBar bar = find(friends().getView(), WaveSideBar.class);
+        int item = UIUtil.dpToPixel(16);
+        bar.layout(0, 0, item, 26 * item);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 25 * item + item / 2, 0));
+        RecyclerView list = friends().mRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1);
+        assertEquals(4, ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+        list.scrollToPosition(0);
 
         // deleting the first of a letter hands its heading to the next one
         row(friends().mRecyclerView, 2).findViewById(R.id.delete).performClick();

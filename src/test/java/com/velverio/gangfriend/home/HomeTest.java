@@ -113,9 +113,14 @@ public class HomeTest {
         assertFalse(Screens.text(search).contains("老码头火锅"));
         assertTrue(Screens.text(search).contains("\"烧烤\""));
 
+        for (String title : new String[]{"yard-bbq-1", "yard-bbq-2"}) { // the store's open teams
+            Screens.call("tuan/createTuanNew?userId=" + other + "&title=" + title + "&shopId=2&oneTypeId=1&twoTypeId=12&userMax=4&avgPrice=0");
+        }
         Screens.tap(search.findViewById(R.id.recycler), "炭火烧烤小院");
         final StoreDetailActivity detail = (StoreDetailActivity) Screens.next(search);
         Screens.waitFor(() -> Screens.text(detail).contains("\"炭火烧烤小院\""));
+        Screens.row(detail.mRecyclerView, 2);
+        assertTrue(Screens.text(detail).contains("\"yard-bbq-1\"") && Screens.text(detail).contains("\"yard-bbq-2\""));
         detail.findViewById(R.id.right_image_button).performClick();
         Screens.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, (int) Apis.getUserService().getJudgeStoreCollect(2, me).toBlocking().first().getData());

@@ -3,6 +3,7 @@ package com.velverio.gangfriend.joined;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,6 +97,12 @@ public class JoinedTeamsTest {
         detail.findViewById(R.id.order_assess).performClick();
         AssessActivity assess = (AssessActivity) next(detail);
         edit(assess.getWindow().getDecorView()).setText("很开心的一次");
+        int[] stars = {R.id.starViewTwo, 3, R.id.starViewThree, 2, R.id.starViewFour, 5}; // 准时, 安排, 专业
+        for (int i = 0; i < stars.length; i += 2) { // a tap on the n-th of five stars of 100 px
+            View v = assess.findViewById(stars[i]);
+            v.layout(0, 0, 100, 20);
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, stars[i + 1] * 20 - 10, 10, 0));
+        }
         assess.findViewById(R.id.commit).performClick();
         Screens.waitFor(() -> "评价成功".equals(toast()));
         assertTrue(assess.isFinishing());
@@ -104,6 +111,7 @@ public class JoinedTeamsTest {
         main.findViewById(R.id.me_assess_manager).performClick();
         Activity reviews = next(main);
         Screens.waitFor(() -> Screens.text(reviews).contains("很开心的一次"));
+        assertTrue(Screens.text(reviews).matches("(?s).*\"3星\".*\"2星\".*\"5星\".*"));
         main.findViewById(R.id.me_coupon).performClick();
         Activity coupons = next(main);
         Screens.waitFor(() -> Screens.text(coupons).contains("2099-12-31"));

@@ -15,7 +15,9 @@ import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.WebActivity;
+import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.UserBean;
+import com.velverio.gangfriend.login.ui.MoreInfoActivity;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
@@ -72,7 +74,10 @@ public class LoginTest {
     /** Opens RegisterActivity from the login screen as the given tap does, fills and sends it. */
     static void register(LoginActivity login, int tapId, String phone, String password) throws Exception {
         tap(login, tapId);
-        Activity reg = Screens.next(login);
+        register(login, Screens.next(login), phone, password);
+    }
+
+    static void register(LoginActivity login, Activity reg, String phone, String password) throws Exception {
         type(reg, 0, phone);
         tap(reg, R.id.register_identify);
         awaitToast("发送成功");
@@ -91,7 +96,11 @@ public class LoginTest {
         ViewGroup dialog = (ViewGroup) login.popupWindow.getContentView();
         TextView text = (TextView) dialog.getChildAt(1);
         ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
-        assertEquals(WebActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Activity web = Screens.next(login);
+        assertEquals(WebActivity.class, web.getClass());
+        assertEquals("隐私协议", ((TextView) web.findViewById(R.id.common_title)).getText().toString());
+        tap(web, R.id.leftBack);
+        assertTrue(web.isFinishing());
         ((ViewGroup) dialog.getChildAt(2)).getChildAt(1).performClick();
         assertFalse(login.popupWindow.isShowing());
 
@@ -106,6 +115,33 @@ public class LoginTest {
         // the saved session opens the main screen on the next start
         Activity start = Screens.start(LuncherActivity.class, new Intent());
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A WeChat identity without an account (2004) registers as a new user under its own name and picture. */
+    @Test
+    public void weChatNewUserRegistersWithItsNameAndPicture() throws Exception {
+        LoginActivity login = Screens.start(LoginActivity.class, new Intent());
+        login.showNewUserDialog(1, "wx-openid-1", "seed/wx.png", "微信小王"); // as LoginPresenter.loginByToken does on 2004
+        login.selectUserDialog.findViewById(R.id.newUser).performClick();
+        register(login, Screens.next(login), "13700000004", "secret4");
+        UserBean user = Apis.getLoginRegisterService().postLoginByToken("wx-openid-1", 1).toBlocking().first().getData().getUser();
+        assertEquals("13700000004", user.getPhone());
+        assertEquals("微信小王", user.getNickName());
+        assertEquals("seed/wx.png", user.getHeadImg());
+    }
+
+    /** What each picker of the profile form hands back shows on its row. */
+    @Test
+    public void moreInfoShowsEachPick() throws Exception {
+        MoreInfoActivity more = Screens.start(MoreInfoActivity.class, new Intent().putExtra("bean", new UserBean()));
+        int[] rows = {R.id.select_hobby, R.id.select_sign, R.id.select_job};
+        String[] picks = {"爬山", "慢慢来", "设计师"};
+        for (int i = 0; i < rows.length; i++) {
+            tap(more, rows[i]);
+            shadowOf(more).receiveResult(shadowOf(more).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", picks[i]));
+            shadowOf(getMainLooper()).idle();
+            assertTrue(picks[i], Screens.text(more).contains("\"" + picks[i] + "\""));
+        }
     }
 
     @Test

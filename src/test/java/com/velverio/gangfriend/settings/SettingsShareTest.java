@@ -138,7 +138,10 @@ public class SettingsShareTest {
         about.findViewById(R.id.version).performClick();
         Screens.waitFor(() -> "当前是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         about.findViewById(R.id.argeement).performClick();
-        assertEquals(WebActivity.class.getName(), next(about));
+        Activity web = Screens.next(about);
+        assertEquals(WebActivity.class, web.getClass());
+        web.findViewById(R.id.leftBack).performClick();
+        assertTrue(web.isFinishing());
         about.findViewById(R.id.save).performClick();
         Screens.waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
         Activity text = Screens.next(about);

@@ -15,6 +15,7 @@ import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.bean.ClassifyBean;
 import com.velverio.gangfriend.bean.HomeTabBean;
 import com.velverio.gangfriend.bean.HotBean;
+import com.velverio.gangfriend.chat.ChatTest;
 import com.velverio.gangfriend.home_a.ui.EatHotActivity;
 import com.velverio.gangfriend.home_a.ui.HotActivity;
 import com.velverio.gangfriend.home_a.ui.TeamHeaderActivity;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
@@ -181,10 +183,11 @@ public class TeamsTest {
         team(man, "古镇两日", "oneTypeId=4&twoTypeId=41&userMax=5&avgPrice=300");
         int island = team(woman, "海岛三日", "oneTypeId=4&twoTypeId=41&userMax=5&avgPrice=200");
         team(man, "近郊徒步", "oneTypeId=4&twoTypeId=41&userMax=5&avgPrice=50");
+        int far = team(woman, "极地十日", "oneTypeId=4&twoTypeId=41&userMax=5&avgPrice=1500");
         me();
         HomeTabBean tab = new Gson().fromJson("{\"type\":4,\"typeId\":4,\"title\":\"旅行拼团\"}", HomeTabBean.class);
         EatHotActivity eat = Screens.start(EatHotActivity.class, new Intent().putExtra("bean", tab));
-        Screens.waitFor(() -> titles(eat).size() == 3);
+        Screens.waitFor(() -> titles(eat).size() == 4);
 
         eat.findViewById(R.id.layout_d).performClick();
         shadowOf(getMainLooper()).idle();
@@ -197,6 +200,31 @@ public class TeamsTest {
         eat.findViewById(R.id.oneKey).performClick();
         Activity found = next(eat);
         assertEquals(island, found.getIntent().getIntExtra("type", 0));
+
+        eat.findViewById(R.id.layout_d).performClick(); // 1000 and over
+        shadowOf(getMainLooper()).idle();
+        filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.money_e).performClick();
+        filter.findViewById(R.id.sex_one).performClick();
+        filter.findViewById(R.id.sure).performClick();
+        Screens.waitFor(() -> titles(eat).equals(Collections.singletonList("极地十日")));
+        eat.findViewById(R.id.oneKey).performClick();
+        assertEquals(far, next(eat).getIntent().getIntExtra("type", 0));
+    }
+
+    /** 分享 → 拼友: the picked friend finds the team among its team messages. */
+    @Test
+    public void teamIsSharedWithAPickedFriend() throws Exception {
+        int tuan = team(user("1"), "分享局", "oneTypeId=2&twoTypeId=21&userMax=5&avgPrice=0");
+        int friend = user(null), me = me();
+        ChatTest.befriend(friend, me);
+        HotActivity hot = hot(tuan, "分享局");
+        hot.findViewById(R.id.right_image_button).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pinyou) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pinyou).performClick();
+        ChatTest.pick(hot, friend);
+        Screens.waitFor(() -> "分享成功".equals(toast()));
+        assertEquals(1, count("tuanMsgs", "userId", friend));
     }
 
     /** A full team, a women-only team and an ended team take no order; a free team is joined at once. */

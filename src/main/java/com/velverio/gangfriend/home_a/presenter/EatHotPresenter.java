@@ -160,8 +160,8 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
                 break;
             case R.id.money_e:
                 getViewModel().setSortIndex(4);
-                getViewModel().setCity("1000");
-                getViewModel().setKeyword("9999999");
+                getViewModel().setCity("9999999");
+                getViewModel().setKeyword("1000");
                 break;
             // The status options set exactly the same values as the money options.
             case R.id.status_a:
@@ -186,8 +186,8 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
                 break;
             case R.id.status_e:
                 getViewModel().setSortIndex(4);
-                getViewModel().setCity("1000");
-                getViewModel().setKeyword("9999999");
+                getViewModel().setCity("9999999");
+                getViewModel().setKeyword("1000");
                 break;
             // selectedId 1 is boy, 0 is girl and -1 is any, which is sent as null.
             case R.id.sex_boy:

@@ -218,7 +218,7 @@ public class HotActivity extends BaseSwipeActivity {
             if (data != null) {
                 if (model.getHot() == null)
                     return;
-                ArrayList<FriendAllBean> list = (ArrayList<FriendAllBean>) data.getSerializableExtra("");
+                ArrayList<FriendAllBean> list = (ArrayList<FriendAllBean>) data.getSerializableExtra("bean");
                 int teamId = model.getHot().getTuan().getId();
                 StringBuilder ids = new StringBuilder();
                 for (int i = 0; i < list.size(); i++) {

@@ -120,8 +120,8 @@ public class StoreDetailActivity extends BaseSwipeActivity {
     }
 
     /**
-     * bean.getNowTuans() must not be null: its size feeds the score, and the list is kept in items
-     * for showTab.
+     * bean.getNowTuans() must not be null: its size feeds the score, and the list goes to the
+     * adapter and is kept in items for showTab.
      */
     public void showDetail(StoreAllBean bean) {
         detailModel.setStore(bean.getShop());
@@ -131,6 +131,7 @@ public class StoreDetailActivity extends BaseSwipeActivity {
         headBinding.setDataAll(bean);
         detailModel.setScore(bean.getNowTuans().size());
         items = bean.getNowTuans();
+        ((StoreItemAdapter) mAdapter).setNewData(items);
     }
 
     public void setCollected(boolean collect) {

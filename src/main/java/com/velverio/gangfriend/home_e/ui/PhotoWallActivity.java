@@ -185,7 +185,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 201 && resultCode == -1) {
-            ImgUtils.loadImage(this, data.getStringExtra(""), uploadHandler);
+            ImgUtils.loadImage(this, data.getStringExtra("select_result"), uploadHandler);
         }
     }
 

@@ -36,14 +36,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterLayoutBinding
             setTitle("");
             registerModel.setTitle("");
         } else if(registerModel.getType() == 3){
-            extraId = getIntent().getIntExtra("", 0);
+            extraId = getIntent().getIntExtra("id", 0);
             beanExtra = getIntent().getStringExtra("bean");
             nickNameExtra = getIntent().getStringExtra("nickName");
             headImgExtra = getIntent().getStringExtra("headImg");
             setTitle("");
             registerModel.setTitle("");
         } else if(registerModel.getType() == 5){
-            extraId = getIntent().getIntExtra("", 0);
+            extraId = getIntent().getIntExtra("id", 0);
             beanExtra = getIntent().getStringExtra("bean");
             setTitle("");
             registerModel.setTitle("");

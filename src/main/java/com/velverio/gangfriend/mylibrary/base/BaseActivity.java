@@ -402,7 +402,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends SupportAct
       toNewActivity(clazz, bean, id, type);
    }
 
-   public void toNewActivity(Class clazz, int id, String bean, String nickName, String headImg, int type) {
+   public void toNewActivity(Class clazz, int id, String bean, String headImg, String nickName, int type) {
       Intent intent = new Intent(this, clazz);
       intent.putExtra("bean", bean);
       intent.putExtra("type", type);
