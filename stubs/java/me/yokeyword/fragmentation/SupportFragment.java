@@ -1,5 +1,5 @@
 // Stand-in for Fragmentation 1.x (me.yokeyword.fragmentation.SupportFragment): tells a fragment
-// when it becomes visible or invisible to the user, and lazily inits it on its first showing.
+// when it becomes visible or invisible to the user, and lazily inits it on the first showing of each view it makes.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -27,6 +27,13 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onPause() {
         super.onPause();
         updateVisible();
+    }
+
+    /** A new view is a new first showing: the next showing inits it again. */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lazyInitDone = false;
     }
 
     @Override
@@ -68,7 +75,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
     }
 
-    /** Called once, the first time the fragment becomes visible. */
+    /** Called the first time each view of the fragment becomes visible. */
     public void onLazyInitView(Bundle savedInstanceState) {
     }
 

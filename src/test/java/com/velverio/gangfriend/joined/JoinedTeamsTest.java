@@ -3,6 +3,7 @@ package com.velverio.gangfriend.joined;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +37,7 @@ import static com.velverio.gangfriend.teams.TeamsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 18: the teams a user joined, with their detail, rating, reviews, complaints and coupons. */
@@ -89,6 +91,13 @@ public class JoinedTeamsTest {
         AttendTeamFragment all = tab(attend, -1);
         Screens.waitFor(() -> titles(all).contains("读书会"));
         assertTrue(Screens.text(attend).contains("待评价"));
+        // the last status tab and back: the first tab's new page lists its teams again
+        ViewPager pager = attend.findViewById(R.id.viewPager);
+        pager.setCurrentItem(4, false);
+        shadowOf(getMainLooper()).idle();
+        pager.setCurrentItem(0, false);
+        shadowOf(getMainLooper()).idle();
+        Screens.waitFor(() -> titles(all).contains("读书会"));
 
         row(all.mRecyclerView, 0).performClick();
         Activity detail = next(attend);
