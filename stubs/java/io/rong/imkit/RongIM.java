@@ -1,7 +1,8 @@
 // Stands in for RongCloud IMKit 2.x RongIM: the IM service kept in memory for the whole process.
 // A token "im-<userId>" (as the backend issues at login) signs that user in; a message sent to a user or group
-// lands in that conversation for every member (a group's members are those who opened or wrote to it),
-// raises their unread count and reaches the receive listener when they are signed in.
+// lands in that conversation for every member, raises their unread count and reaches the receive listener when
+// they are signed in. As the IM service learns groups from the app's server, a group's members are those the
+// app's server (the system property gangfriend.server) lists at groupChat/getGroupUserList when a message is sent.
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -9,6 +10,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,7 +63,6 @@ public class RongIM {
     private final Map<String, List<Message>> messages = new HashMap<>();
     private final Map<String, Conversation.ConversationNotificationStatus> statuses = new HashMap<>();
     private final Set<String> tops = new HashSet<>();
-    private final Map<String, Set<String>> members = new HashMap<>();
     private final Map<String, List<Message>> pending = new HashMap<>(); // received while their user was signed out
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, Group> groups = new HashMap<>();
@@ -155,10 +165,8 @@ public class RongIM {
         start(context, Conversation.ConversationType.PRIVATE, targetId, title);
     }
 
-    /** Opening a group chat makes the signed-in user a member of the group. */
     public void startGroupChat(Context context, String targetId, String title) {
         if (title != null && !groups.containsKey(targetId)) groups.put(targetId, new Group(targetId, title, null));
-        if (userId != null) members(targetId).add(userId);
         start(context, Conversation.ConversationType.GROUP, targetId, title);
     }
 
@@ -184,7 +192,6 @@ public class RongIM {
         store(userId, message, false);
         Set<String> to = new LinkedHashSet<>();
         if (type == Conversation.ConversationType.GROUP) {
-            members(message.getTargetId()).add(userId);
             to.addAll(members(message.getTargetId()));
         } else {
             to.add(message.getTargetId());
@@ -230,9 +237,19 @@ public class RongIM {
         return list;
     }
 
-    private Set<String> members(String groupId) {
-        Set<String> set = members.get(groupId);
-        if (set == null) members.put(groupId, set = new LinkedHashSet<>());
+    /** The group's member ids as the app's server holds them; none when it is not set or does not answer. */
+    private static Set<String> members(String groupId) {
+        Set<String> set = new LinkedHashSet<>();
+        String server = System.getProperty("gangfriend.server");
+        if (server == null) return set;
+        try (Reader r = new InputStreamReader(new URL(server + "groupChat/getGroupUserList?groupId="
+                + URLEncoder.encode(groupId, "UTF-8")).openStream(), StandardCharsets.UTF_8)) {
+            JsonElement data = new Gson().fromJson(r, JsonObject.class).get("data");
+            if (data != null && data.isJsonArray())
+                for (JsonElement m : data.getAsJsonArray()) set.add(m.getAsJsonObject().get("id").getAsString());
+        } catch (IOException e) {
+            // no server: no members
+        }
         return set;
     }
 

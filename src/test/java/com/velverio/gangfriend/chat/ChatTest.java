@@ -299,6 +299,13 @@ public class ChatTest {
         assertTrue(Screens.text(chat), Screens.text(chat).contains("创建群聊成功"));
         ListView groups = find(teams.getWindow().getDecorView(), ListView.class);
         assertEquals(1, groups.getAdapter().getCount());
+        // the other member has the group's row with its first message
+        imAs(bob);
+        ChatTeamActivity bobs = Screens.start(ChatTeamActivity.class, null);
+        ListView bobsGroups = find(bobs.getWindow().getDecorView(), ListView.class);
+        assertEquals(1, bobsGroups.getAdapter().getCount());
+        assertTrue(rowText(bobsGroups, 0), rowText(bobsGroups, 0).contains("创建群聊成功"));
+        imAs(me);
 
         chat.findViewById(R.id.right_image_button).performClick();
         ChatManagerActivity settings = (ChatManagerActivity) Screens.next(chat);
@@ -308,6 +315,13 @@ public class ChatTest {
         pick(settings, carl);
         Screens.waitFor(() -> members(group).contains(carl));
         Screens.waitFor(() -> people.getAdapter().getItemCount() == 5);
+        // a member added later receives the group's next message
+        find(chat.getWindow().getDecorView(), EditText.class).setText("欢迎");
+        byText(chat.getWindow().getDecorView(), "发送").performClick();
+        idle();
+        imAs(carl);
+        assertEquals("欢迎", ((TextMessage) RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, group).get(0).getContent()).getContent());
+        imAs(me);
         member(people, 0).statusView.performClick();
         pick(settings, bob);
         Screens.waitFor(() -> people.getAdapter().getItemCount() == 4);
