@@ -80,9 +80,10 @@ public class MessageListAdapter extends BaseAdapter {
         column.setPadding(16, 0, 16, 0);
         column.addView(holder.nameView);
         column.addView(holder.contentView);
-        row.addView(holder.leftIconView, new LinearLayout.LayoutParams(96, 96));
+        int portrait = (int) (44 * context.getResources().getDisplayMetrics().density);
+        row.addView(holder.leftIconView, new LinearLayout.LayoutParams(portrait, portrait));
         row.addView(column);
-        row.addView(holder.rightIconView, new LinearLayout.LayoutParams(96, 96));
+        row.addView(holder.rightIconView, new LinearLayout.LayoutParams(portrait, portrait));
         row.setTag(holder);
         return row;
     }
