@@ -834,7 +834,9 @@ public class BackendServer {
         r.put("user/getUserLevel", q -> level(q.uid()));
         r.put("user/getPicInfo", q -> o("user", user(q.uid()), "createTuanNum", find("tuans", t -> n(t, "createUserId") == q.uid()).size(),
                 "addTuanNum", find("orders", o -> n(o, "userId") == q.uid() && n(o, "isPay") == 1).size()));
-        r.put("user/getUserInNewForAbc", q -> page(Collections.emptyList(), q)); // sign-up takes no inviter
+        // the users the asked user invited (seed.json's inviter; the app's sign-up sends no invite code)
+        r.put("user/getUserInNewForAbc", q -> page(rev(find("users", u -> q.uid() != 0 && n(u, "inviter") == q.uid()))
+                .stream().map(u -> user(n(u, "id"))).collect(Collectors.toList()), q));
         r.put("user/getUserTuanApplyStatus", q -> {
             List<JsonObject> l = find("applies", a -> n(a, "userId") == q.uid() && "tuan".equals(s(a, "kind")) && n(a, "isPay") == 1);
             return l.isEmpty() ? null : o("status", n(l.get(l.size() - 1), "status"));

@@ -9,21 +9,27 @@ import android.widget.EditText;
 import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
+import com.velverio.gangfriend.api.ApiLoginRegisterService;
 import com.velverio.gangfriend.api.Apis;
+import com.velverio.gangfriend.bean.LoginSuccessBean;
 import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.home_e.ui.IdentifyNameActivity;
+import com.velverio.gangfriend.home_e.ui.InviteActivity;
 import com.velverio.gangfriend.home_e.ui.MyCollectListActivity;
 import com.velverio.gangfriend.home_e.ui.MyInfoActivity;
 import com.velverio.gangfriend.home_e.ui.VipActivity;
+import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** The 我的 tab: profile, edit profile, real-name check, VIP and collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +137,32 @@ public class MeTest {
         id.findViewById(R.id.identify_button).performClick();
         Screens.waitFor(id::isFinishing);
         assertEquals(0, (int) Apis.getUserService().getUserCheckStatus(me).toBlocking().first().getData().getStatus());
+    }
+
+    /** A seeded user signs in by SMS code and the session is kept as the login screen does. */
+    static void signIn(String phone) throws Exception {
+        ApiLoginRegisterService api = Apis.getLoginRegisterService();
+        api.getLoginSendSms(phone).toBlocking().first();
+        LoginSuccessBean s = api.postSmsLogin(phone, Screens.server().lastSmsCode(phone)).toBlocking().first().getData();
+        android.content.Context c = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.addToken(c, s.getAccess_token());
+        SharedPreferencesUtil.addUserID(c, s.getAccess_id());
+        SharedPreferencesUtil.addRongYunToken(c, s.getUser().getRongyunToken());
+        s.getUser().save();
+    }
+
+    /** 我的团员 lists the users the seed says the signed-in user invited; one who invited nobody gets none. */
+    @Test
+    public void myMembersListsTheInvitedUsers() throws Exception {
+        signIn("13500000001");
+        MainActivity main = Screens.start(MainActivity.class, null);
+        tab(main, 4);
+        Screens.waitFor(() -> Screens.text(main).contains("阿杰"));
+        InviteActivity invite = (InviteActivity) open(main, R.id.me_team_user);
+        Screens.waitFor(() -> invite.mAdapter.getData().size() == 2);
+        Screens.row(invite.mRecyclerView, 1);
+        String shown = Screens.text(invite);
+        assertTrue(shown, shown.contains("阿明") && shown.contains("等待认证") && shown.contains("小雨") && shown.contains("邀请成功"));
+        assertTrue(Apis.getUserService().getUserList(3, 1, 10).toBlocking().first().getData().getRecords().isEmpty());
     }
 }
