@@ -65,7 +65,7 @@ public class MeTest {
     }
 
     static EditText nickEdit(Activity info) {
-        return (EditText) ((ViewGroup) info.findViewById(R.id.info_photo).getParent()).getChildAt(3);
+        return (EditText) ((ViewGroup) info.findViewById(R.id.info_photo).getParent()).getChildAt(2);
     }
 
     @Test

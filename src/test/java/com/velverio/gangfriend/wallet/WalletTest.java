@@ -99,7 +99,7 @@ public class WalletTest {
     public void topsUpUnpaidAddsCardWithdrawsAndListsBill() throws Exception {
         MyBalanceActivity b = balance("100.00");
         ChargeActivity charge = (ChargeActivity) open(b, R.id.jnyj);
-        input(charge, 5).setText("50");
+        input(charge, 3).setText("50");
         charge.findViewById(R.id.select_zfb).performClick();
         charge.findViewById(R.id.commit).performClick();
         Screens.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
@@ -117,7 +117,7 @@ public class WalletTest {
         Screens.waitFor(() -> Screens.text(list).contains("6222****1234"));
         Screens.tap(list.getWindow().getDecorView(), "工商银行");
         back(cash, list);
-        input(cash, 6).setText("60");
+        input(cash, 4).setText("60");
         cash.findViewById(R.id.cash_button).performClick();
         Screens.waitFor(cash::isFinishing);
         assertEquals("40.00", account());
@@ -136,7 +136,7 @@ public class WalletTest {
     public void cardAndAmountRulesSendNothingWrong() throws Exception {
         MyBalanceActivity b = balance("100.00");
         CashActivity cash = (CashActivity) open(b, R.id.balance_charge);
-        input(cash, 6).setText("60");
+        input(cash, 4).setText("60");
         cash.findViewById(R.id.cash_button).performClick();
         assertEquals("请选择银行卡", ShadowToast.getTextOfLatestToast());
 
@@ -160,11 +160,11 @@ public class WalletTest {
 
         String[][] cases = {{"49.99", "低于50元不能提现"}, {"100.01", "余额不足"}, {"5O", "请输入正确金额"}};
         for (String[] c : cases) {
-            input(cash, 6).setText(c[0]);
+            input(cash, 4).setText(c[0]);
             cash.findViewById(R.id.cash_button).performClick();
             assertEquals(c[0], c[1], ShadowToast.getTextOfLatestToast());
         }
-        input(cash, 6).setText("100");
+        input(cash, 4).setText("100");
         cash.findViewById(R.id.cash_button).performClick(); // the whole balance may go
         Screens.waitFor(cash::isFinishing);
         assertEquals("0.00", account());
