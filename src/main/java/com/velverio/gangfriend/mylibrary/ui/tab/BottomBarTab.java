@@ -39,7 +39,7 @@ public class BottomBarTab extends FrameLayout {
         badge.setTextSize(10);
         badge.setTextColor(Color.WHITE);
         badge.setGravity(Gravity.CENTER);
-        badge.setBackgroundResource(R.drawable.shape_red_circle);
+        badge.setBackgroundResource(R.drawable.shape_solid_red);
         badge.setVisibility(GONE);
         LayoutParams badgeParams = new LayoutParams(UIUtil.dpToPixel(16), UIUtil.dpToPixel(16), Gravity.CENTER_HORIZONTAL);
         badgeParams.leftMargin = UIUtil.dpToPixel(18);
