@@ -32,6 +32,7 @@ public class BottomBarTab extends FrameLayout {
         title = new TextView(context);
         title.setText(text);
         title.setTextSize(11);
+        title.setGravity(Gravity.CENTER);
         content.addView(title);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
