@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.MapActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
@@ -106,12 +107,16 @@ public class CircleTest {
         MyUser.newInstance().setAddressBean(null);
     }
 
-    /** The job: a leader posts text with a video and a place from the circle; the post tops the list. */
+    /** The job: from the 拼团 tab's circle entry, a leader posts text with a video and a place from the circle; the post tops the list. */
     @Test
     public void leaderPublishesVideoPostThatTopsTheCircle() throws Exception {
         post(signIn(false), "别人的旧帖");
         int me = signIn(true);
-        CircleActivity circle = Screens.start(CircleActivity.class, null);
+        MainActivity main = Screens.start(MainActivity.class, null);
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(1).performClick();
+        Screens.waitFor(() -> MainActivity.fragments[1].getView() != null && adapter(MainActivity.fragments[1]).getData().size() > 0);
+        Screens.tap(Screens.row(MainActivity.fragments[1].getView().findViewById(R.id.recycler), 4), "拼友圈");
+        CircleActivity circle = (CircleActivity) Screens.next(main);
         HomeBFragment f = list(circle);
         Screens.waitFor(() -> adapter(f).getData().size() > 0);
 
