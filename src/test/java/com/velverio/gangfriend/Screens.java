@@ -68,6 +68,11 @@ public final class Screens {
         return start(type, intent);
     }
 
+    /** The main screen's bottom tab bar. */
+    public static ViewGroup tabs(Activity main) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
+    }
+
     /** Runs the main looper until the condition holds (answers come from the server's threads). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 30000;

@@ -147,19 +147,15 @@ public class ChatTest {
     /** The main screen on a tab, once its first answers are in. */
     static MainActivity tab(int index) throws Exception {
         MainActivity main = Screens.start(MainActivity.class, null);
-        tabs(main).getChildAt(index).performClick();
+        Screens.tabs(main).getChildAt(index).performClick();
         Screens.waitFor(() -> ClientFactory.INSTANCE.getHttpClient().dispatcher().runningCallsCount() == 0);
         idle();
         return main;
     }
 
-    static ViewGroup tabs(MainActivity main) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
-    }
-
     /** The unread badge of a bottom tab ("" when hidden). */
     static String badge(MainActivity main, int index) {
-        TextView b = (TextView) ((ViewGroup) tabs(main).getChildAt(index)).getChildAt(1);
+        TextView b = (TextView) ((ViewGroup) Screens.tabs(main).getChildAt(index)).getChildAt(1);
         return b.getVisibility() == View.VISIBLE ? b.getText().toString() : "";
     }
 

@@ -113,7 +113,7 @@ public class CircleTest {
         post(signIn(false), "别人的旧帖");
         int me = signIn(true);
         MainActivity main = Screens.start(MainActivity.class, null);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(1).performClick();
+        Screens.tabs(main).getChildAt(1).performClick();
         Screens.waitFor(() -> MainActivity.fragments[1].getView() != null && adapter(MainActivity.fragments[1]).getData().size() > 0);
         Screens.tap(Screens.row(MainActivity.fragments[1].getView().findViewById(R.id.recycler), 4), "拼友圈");
         CircleActivity circle = (CircleActivity) Screens.next(main);

@@ -78,7 +78,7 @@ public class FriendsTest {
     /** The main screen on the 拼友 tab. */
     static MainActivity friendsTab() throws Exception {
         MainActivity main = Screens.start(MainActivity.class, null);
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
+        ViewGroup bar = Screens.tabs(main);
         bar.getChildAt(3).performClick();
         idle();
         return main;

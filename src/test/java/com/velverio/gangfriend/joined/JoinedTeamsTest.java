@@ -85,7 +85,7 @@ public class JoinedTeamsTest {
         int me = me();
         int order = join(me, "读书会", true);
         MainActivity main = Screens.start(MainActivity.class, null);
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
+        ViewGroup bar = Screens.tabs(main);
         bar.getChildAt(4).performClick();
         main.findViewById(R.id.me_attend_a).performClick();
         AttendTeamActivity attend = (AttendTeamActivity) next(main);

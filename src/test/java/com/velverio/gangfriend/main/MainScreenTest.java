@@ -58,7 +58,7 @@ public class MainScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
 
         final MainActivity main = (MainActivity) Screens.next(Screens.start(LuncherActivity.class, new Intent()));
-        final ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
+        final ViewGroup bar = Screens.tabs(main);
         Screens.waitFor(() -> Screens.text(main).contains("TextView \"1\"\n"));
         String screen = Screens.text(main);
         for (String tab : new String[]{"首页", "拼团", "消息", "拼友", "我的"}) {

@@ -112,7 +112,7 @@ public class MallTest {
 
     /** 我的订单 from the 我的 tab. */
     static Activity myOrders(MainActivity main) throws Exception {
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
+        Screens.tabs(main).getChildAt(4).performClick();
         return open(main, R.id.me_attend_b);
     }
 

@@ -58,7 +58,7 @@ public class MeTest {
     }
 
     static void tab(MainActivity main, int i) {
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(i).performClick();
+        Screens.tabs(main).getChildAt(i).performClick();
     }
 
     static UserBean profile() {

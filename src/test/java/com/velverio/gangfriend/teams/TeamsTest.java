@@ -140,7 +140,7 @@ public class TeamsTest {
         int tuan = team(lead, "火锅局", "content=hi&oneTypeId=1&twoTypeId=11&userMax=3&avgPrice=50");
         int me = me();
         MainActivity main = Screens.start(MainActivity.class, null);
-        ViewGroup bar = (ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1);
+        ViewGroup bar = Screens.tabs(main);
         bar.getChildAt(1).performClick();
         Field ws = HomeBNewFragment.class.getDeclaredField("webSocket");
         ws.setAccessible(true);

@@ -53,7 +53,7 @@ public class WalletTest {
             Screens.server().setPaymentsPaid(false);
         }
         MainActivity main = Screens.start(MainActivity.class, null);
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.frame_layout).getParent()).getChildAt(1)).getChildAt(4).performClick();
+        Screens.tabs(main).getChildAt(4).performClick();
         Screens.waitFor(() -> Screens.text(main).contains("小王"));
         MyBalanceActivity b = (MyBalanceActivity) open(main, R.id.me_balance);
         Screens.waitFor(() -> Screens.text(b).contains(account));
