@@ -67,13 +67,13 @@ public class GroupChatPresenter extends BasePresenter<BaseViewModel, MyChatActiv
                 final Group group=new Group(groupChatBean.getId()+"",groupChatBean.getName(),
                         Uri.parse(Apis.IMAGE_URL+groupChatBean.getGroupImg()));
                 RongIM.getInstance().refreshGroupInfoCache(group);
-                // The provider returns this one group for any id it is asked about, until a later
-                // call replaces the provider. Passing true asks RongIM to cache what the provider
+                // The provider returns this one group when asked about its own id, and null for any
+                // other id, until a later call replaces the provider. Passing true asks RongIM to cache what the provider
                 // returns.
                 RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                     @Override
                     public Group getGroupInfo(String s) {
-                        return group;
+                        return group.getId().equals(s) ? group : null;
                     }
                 },true);
             }
