@@ -278,10 +278,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
                 }
                 Cursor cursor = getContentResolver().query(contactsUri, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER
                         , ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME}, null, null, null);
-                if (cursor.moveToNext()) {
-                    //获得手机号码
-                    String phone = cursor.getString(0);
-                    helper.searchFriend(phone);
+                if (cursor == null) {
+                    return;
+                }
+                try {
+                    if (cursor.moveToNext()) {
+                        //获得手机号码
+                        String phone = cursor.getString(0);
+                        helper.searchFriend(phone);
+                    }
+                } finally {
+                    cursor.close();
                 }
             }
         }else if(requestCode == 219 && resultCode == RESULT_OK){

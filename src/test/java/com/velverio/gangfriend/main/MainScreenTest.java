@@ -88,6 +88,10 @@ public class MainScreenTest {
             public String getString(int column) {
                 return "13800000002";
             }
+
+            @Override
+            public void close() {
+            }
         });
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(contact));
         Intent[] opened = new Intent[1];
