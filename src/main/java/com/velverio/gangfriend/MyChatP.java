@@ -59,12 +59,12 @@ public class MyChatP extends BasePresenter<BaseViewModel, MyChatActivity> {
                         // concatenation.
                         final Group group = new Group(groupChatBean.getId()+"", groupChatBean.getName(), Uri.parse(Apis.IMAGE_URL+groupChatBean.getGroupImg()));
                         RongIM.getInstance().refreshGroupInfoCache(group);
-                        // The provider ignores the id it is asked for and always returns this one
-                        // Group. The true argument asks RongIM to cache the info it provides.
+                        // The provider returns this one Group only when asked for its own id.
+                        // The true argument asks RongIM to cache the info it provides.
                         RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                             @Override
                             public Group getGroupInfo(String s) {
-                                return group;
+                                return group.getId().equals(s) ? group : null;
                             }
                         }, true);
                     }
