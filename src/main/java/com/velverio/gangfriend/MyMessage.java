@@ -73,7 +73,7 @@ public class MyMessage extends MessageContent {
             if (jsonObject.has("extra"))
                 this.extra = jsonObject.optString("extra");
 
-            JSONObject jsonObject1 = new JSONObject(extra);
+            JSONObject jsonObject1 = new JSONObject(extra != null ? extra : "{}");
 
 
             if (jsonObject1.has("id"))
