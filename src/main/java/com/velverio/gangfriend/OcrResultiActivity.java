@@ -15,6 +15,11 @@ public class OcrResultiActivity extends AppCompatActivity {
             finish();
         else {
             String data=intent.getData().toString();
+            int p=data.indexOf("?params="), s=data.indexOf("&sign=");
+            if (p<0||s<p+8) {
+                finish();
+                return;
+            }
             String params=data.substring(data.indexOf("?params=")+8,data.indexOf("&sign="));
             String sign=data.substring(data.indexOf("&sign=")+6);
         }
