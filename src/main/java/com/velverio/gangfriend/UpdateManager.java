@@ -103,6 +103,7 @@ public class UpdateManager {
                 notificationBuilder.setContentTitle("下载完成").setContentText("点击安装").setAutoCancel(true);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri data;
                 File file1 = file;
                 data = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file1);
@@ -152,6 +153,11 @@ public class UpdateManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    callback.onError(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 InputStream is = null;
                 byte[] buf = new byte[2048];
                 int len = 0;
@@ -170,9 +176,11 @@ public class UpdateManager {
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
                         sum += len;
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        // 下载中
-                        callback.onProgress(progress);
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            // 下载中
+                            callback.onProgress(progress);
+                        }
                     }
                     fos.flush();
                     // 下载完成
