@@ -413,7 +413,7 @@ public interface ApiUserService {
     @POST("pay/wxPayForTuan")
     Observable<Result<WxPay>> postPayTeamWx(@Query("applyId") int applyId);
 
-    @POST("pay/alipayForOrder")
+    @POST("pay/alipayForTuan")
     Observable<Result<String>> postPayTeamZFB(@Query("applyId") int applyId);
 
     /**
