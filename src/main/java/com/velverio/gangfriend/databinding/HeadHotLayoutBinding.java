@@ -554,7 +554,7 @@ public class HeadHotLayoutBinding extends ViewDataBinding {
                     userRealVisibility = 0;
                 }
                 if ((dirtyFlags & 0x208aL) != 0L) {
-                    ageString = String.valueOf(tuanZhang != null ? tuanZhang.getAge() : null);
+                    ageString = tuanZhang != null ? tuanZhang.getAge() : null;
                 } else {
                     ageString = null;
                 }

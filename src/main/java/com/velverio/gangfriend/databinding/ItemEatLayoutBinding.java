@@ -361,7 +361,7 @@ public class ItemEatLayoutBinding extends ViewDataBinding {
                 if ((dirtyFlags & 582L) != 0L) {
                     // The age is the text of sexText. Its mask is 582 = 512|64|4|2, so property 12
                     // of the user drives it.
-                    dataTuanUserAgeString = String.valueOf(dataTuanUser != null ? dataTuanUser.getAge() : null);
+                    dataTuanUserAgeString = dataTuanUser != null ? dataTuanUser.getAge() : null;
                 }
             }
 

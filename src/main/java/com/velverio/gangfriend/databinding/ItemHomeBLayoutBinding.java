@@ -429,7 +429,7 @@ public class ItemHomeBLayoutBinding extends ViewDataBinding implements OnClickLi
                     tvSexBackground = null;
                     tvSexDrawable = null;
                 }
-                dataUserInfoAge = (dirtyFlagsLocal & 0x2806L) != 0 ? String.valueOf(dataUserInfo != null ? dataUserInfo.getAge() : null) : null;
+                dataUserInfoAge = (dirtyFlagsLocal & 0x2806L) != 0 ? (dataUserInfo != null ? dataUserInfo.getAge() : null) : null;
                 dataUserInfoHeadImg = (dirtyFlagsLocal & 0x2206L) != 0 && dataUserInfo != null ? dataUserInfo.getHeadImg() : null;
                 dataUserInfoNickName = (dirtyFlagsLocal & 0x2406L) != 0 && dataUserInfo != null ? dataUserInfo.getNickName() : null;
                 if ((dirtyFlagsLocal & 0x2006L) != 0) {

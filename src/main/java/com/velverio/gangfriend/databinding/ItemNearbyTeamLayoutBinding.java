@@ -346,7 +346,7 @@ public class ItemNearbyTeamLayoutBinding extends ViewDataBinding {
                 genderBackground = null;
             }
 
-            ageText = (dirtyFlags & 147L) != 0L ? String.valueOf(user != null ? user.getAge() : null) : null;
+            ageText = (dirtyFlags & 147L) != 0L ? (user != null ? user.getAge() : null) : null;
             nickName = (dirtyFlags & 139L) != 0L && user != null ? user.getNickName() : null;
             titleString = (dirtyFlags & 195L) != 0L && user != null ? user.getTitleString() : null;
             tuanStatus = (dirtyFlags & 130L) != 0L && data != null ? data.getTuanStatus() : null;
