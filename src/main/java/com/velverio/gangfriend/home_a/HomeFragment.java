@@ -501,6 +501,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
     @Override
     public void onDestroy() {
         stopLocation();
+        handler.removeCallbacksAndMessages(null);
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+        }
         super.onDestroy();
     }
 
@@ -550,7 +554,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
                                     teamBean.setContent(tclassify.getTuan().getContent());
                                     classifyBean.setTuan(teamBean);
                                     UserBean userBean = new UserBean();
-                                    userBean.setHeadImg(tclassify.getUser().getHeadImg());
+                                    if (tclassify.getUser() != null) {
+                                        userBean.setHeadImg(tclassify.getUser().getHeadImg());
+                                    }
                                     classifyBean.setUser(userBean);
                                     classifyBean.setContent(tclassify.getContent());
                                     classifyBean.setId(tclassify.getId());
