@@ -113,7 +113,7 @@ public class HomeP extends BasePresenter<HomeVM, HomeFragment> {
             protected void onOk(ArrayList<MoodBean> data) {
                 // The first mood whose id equals the stored status becomes selected. If none
                 // matches, the previous selection stays.
-                for (int i = 0; i < data.size(); i++) {
+                for (int i = 0; data != null && i < data.size(); i++) {
                     if (data.get(i).getId() == SharedPreferencesUtil.queryUserMoodStatus(getView().getContext())) {
                         //从集合中获取当前选中的情绪的bean
                         getViewModel().setSelectMoodBean(data.get(i));

@@ -113,7 +113,7 @@ public class HomeNewPresenter extends BasePresenter<SeekerViewModel, HomeNewFrag
             protected void applyMoods(ArrayList<MoodBean> list){
                 // Picks the mood whose id matches the saved status. If none matches, the view
                 // model keeps its current mood.
-                for (int i = 0; i < list.size(); i++) {
+                for (int i = 0; list != null && i < list.size(); i++) {
                     if (list.get(i).getId() == SharedPreferencesUtil.queryUserMoodStatus(getView().getContext())) {
                         getViewModel().setMood(list.get(i));
                         break;

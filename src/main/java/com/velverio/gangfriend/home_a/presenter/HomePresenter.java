@@ -132,7 +132,7 @@ public class HomePresenter extends BasePresenter<SeekerFilterViewModel, HomeFrag
 
                 // The first mood whose id equals the stored mood status becomes the view model's
                 // mood. If none matches, the view model keeps its current mood.
-                for (int i = 0; i < result.size(); i++) {
+                for (int i = 0; result != null && i < result.size(); i++) {
                     if (result.get(i).getId() == SharedPreferencesUtil.queryUserMoodStatus(getView().getContext())) {
                         getViewModel().setMood(result.get(i));
                         break;
