@@ -87,6 +87,7 @@ public class StoreP extends BasePresenter<StoreVM, StoreDetailActivity> {
             case R.id.store_phone:
                 // The phone number is set on the view before checkPhoneCall runs, since that call
                 // reads it.
+                if (getViewModel().getBean()==null)return;
                 getView().phone = getViewModel().getBean().getPhone();
                 getView().checkPhoneCall();
                 break;
