@@ -210,6 +210,13 @@ public class TeamsTest {
         Screens.waitFor(() -> titles(eat).equals(Collections.singletonList("极地十日")));
         eat.findViewById(R.id.oneKey).performClick();
         assertEquals(far, next(eat).getIntent().getIntExtra("type", 0));
+
+        eat.findViewById(R.id.layout_d).performClick(); // reset drops the band too
+        shadowOf(getMainLooper()).idle();
+        filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        filter.findViewById(R.id.reset).performClick();
+        filter.findViewById(R.id.sure).performClick();
+        Screens.waitFor(() -> titles(eat).size() == 4);
     }
 
     /** 分享 → 拼友: the picked friend finds the team among its team messages. */

@@ -199,9 +199,11 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
             case R.id.sex_one:
                 getViewModel().setSelectedId(-1);
                 break;
-            // This resets only the sort index and gender here. The view resets its own controls.
+            // This resets the sort index, price band and gender here. The view resets its own controls.
             case R.id.reset:
                 getViewModel().setSortIndex(0);
+                getViewModel().setKeyword(null);
+                getViewModel().setCity(null);
                 getViewModel().setSelectedId(-1);
                 getView().resetFilter();
                 break;
