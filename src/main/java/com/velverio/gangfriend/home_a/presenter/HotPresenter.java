@@ -88,6 +88,9 @@ public class HotPresenter extends BasePresenter<JoinViewModel, HotActivity> {
                 break;
             case R.id.address:
                 // The team's assembly coordinates and address are passed to CommonUtils.judge.
+                if (getViewModel().getHot() == null || getViewModel().getHot().getTuan() == null) {
+                    break;
+                }
                 LatLng endPt = new LatLng(getViewModel().getHot().getTuan().getLatitude(), getViewModel().getHot().getTuan().getLongitude());
                 CommonUtils.judge(getView(), endPt, getViewModel().getHot().getTuan().getAssembleAddress());
                 break;
@@ -264,6 +267,9 @@ public class HotPresenter extends BasePresenter<JoinViewModel, HotActivity> {
             @Override
             public String getTitle() {
                 // The title is read from the view model when the dialog asks for it.
+                if (getViewModel().getHot() == null || getViewModel().getHot().getTuan() == null) {
+                    return null;
+                }
                 return getViewModel().getHot().getTuan().getTitle();
             }
 
