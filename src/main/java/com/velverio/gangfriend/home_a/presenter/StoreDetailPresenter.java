@@ -155,6 +155,9 @@ public class StoreDetailPresenter extends BasePresenter<ShopViewModel, StoreDeta
             case R.id.store_phone:
                 // The phone number is placed on the view before checkPhoneCall runs, so the call
                 // uses this store's number.
+                if (getViewModel().getStore() == null) {
+                    return;
+                }
                 getView().phone = getViewModel().getStore().getPhone();
                 getView().checkPhoneCall();
                 break;
