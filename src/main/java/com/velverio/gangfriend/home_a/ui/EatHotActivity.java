@@ -260,7 +260,7 @@ public class EatHotActivity extends BaseSwipeActivity {
             tab.setLayoutParams(layoutParams);
             if (i == 0) {
                 selectedTypeView = tab;
-                model.setSelectedClassify(classifies.get(0));
+                model.setSelectedClassify(classifies.get(0).getId() == 0 ? null : classifies.get(0));
                 tab.setTextColor(getResources().getColor(R.color.colorWhite));
                 tab.setBackground(getResources().getDrawable(R.drawable.shape_solid_red));
             } else {
@@ -276,7 +276,7 @@ public class EatHotActivity extends BaseSwipeActivity {
                     // never has to be swapped back and forth.
                     if (tab == selectedTypeView)
                         return;
-                    model.setSelectedClassify(classifies.get(index));
+                    model.setSelectedClassify(classifies.get(index).getId() == 0 ? null : classifies.get(index));
                     selectedTypeView.setTextColor(getResources().getColor(R.color.colorBlack));
                     selectedTypeView.setBackground(getResources().getDrawable(R.drawable.shape_solid_gray_4));
                     tab.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -437,8 +437,9 @@ public class EatHotActivity extends BaseSwipeActivity {
                 onLoadMoreEnd();
             mAdapter.setNewData(data.getRecords());
         } else {
-            mAdapter.addData(data.getRecords());
-            if (data.getRecords().size() < num)
+            if (data.getRecords() != null)
+                mAdapter.addData(data.getRecords());
+            if (data.getRecords() == null || data.getRecords().size() < num)
                 onLoadMoreEnd();
         }
     }
