@@ -474,12 +474,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
 
         protected void bindMood(BindingViewHolder<ItemMoodLayoutBinding> item, final MoodBean mood) {
             item.getBinding().setData(mood);
-            // The first and last rows get their own backgrounds. With a single row, the first-row
-            // background wins.
+            // The first and last rows get their own backgrounds, and other rows none. With a single
+            // row, the first-row background wins.
             if (item.getPosition() == 0) {
                 item.getBinding().rootLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_dialog_a));
             } else if (item.getPosition() == getData().size() - 1) {
                 item.getBinding().rootLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_dialog_bottom));
+            } else {
+                item.getBinding().rootLayout.setBackground(null);
             }
             item.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -390,6 +390,7 @@ public class HomeNewFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         stopLocation();
         super.onDestroy();
     }
@@ -529,11 +530,13 @@ public class HomeNewFragment extends BaseFragment {
         protected void convert(BindingViewHolder<ItemMoodLayoutBinding> binding, final MoodBean mood) {
             binding.getBinding().setData(mood);
             // The first row gets the top-rounded shape and the last row the bottom one. A single
-            // row counts as first.
+            // row counts as first. Other rows have no background, as item_mood_layout gives none.
             if (binding.getPosition() == 0) {
                 binding.getBinding().rootLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_dialog_a));
             } else if (binding.getPosition() == getData().size() - 1) {
                 binding.getBinding().rootLayout.setBackground(getResources().getDrawable(R.drawable.shape_home_dialog_bottom));
+            } else {
+                binding.getBinding().rootLayout.setBackground(null);
             }
             binding.getBinding().rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
