@@ -106,7 +106,7 @@ public class StoreDetailActivity extends BaseSwipeActivity {
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
         // With a null base URL, relative links in the content have nothing to resolve against.
-        webView.loadDataWithBaseURL(null, content, "text/html", "UTF_8", null);
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
