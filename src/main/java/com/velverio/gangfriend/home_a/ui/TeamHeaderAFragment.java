@@ -76,14 +76,16 @@ public class TeamHeaderAFragment extends BaseSwipeListFragment {
             // The converted time is stored back on the bean, so a rebind passes the converted
             // value through timeTotime again.
             team.setAssembleTime(TimeUtils.timeTotime(team.getAssembleTime()));
-            // Status above 3 shows the end badge, 2 or 3 the start badge. Status 1 or below leaves
-            // the image view as it was.
+            // Status above 3 shows the end badge, 2 or 3 the start badge. Status 1 or below hides
+            // the image view.
             if (team.getStatus() > 3) {
                 bindingViewHolder.getBinding().image.setVisibility(View.VISIBLE);
                 bindingViewHolder.getBinding().image.setImageResource(R.drawable.icon_end_team);
             } else if (team.getStatus() > 1 && team.getStatus() <= 3) {
                 bindingViewHolder.getBinding().image.setVisibility(View.VISIBLE);
                 bindingViewHolder.getBinding().image.setImageResource(R.drawable.icon_start_team);
+            } else {
+                bindingViewHolder.getBinding().image.setVisibility(View.GONE);
             }
             List<String> datas = new ArrayList<>();
             if (team.getImg() != null) {
