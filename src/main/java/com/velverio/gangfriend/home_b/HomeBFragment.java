@@ -164,7 +164,8 @@ public class HomeBFragment extends BaseSwipeListFragment {
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        // Clears the play flag of the last started bean when this tab is hidden.
+        // Pauses the player and clears the play flag of the last started bean when this tab is hidden.
+        GSYVideoManager.onPause();
         if (playingBean != null) {
             playingBean.setPlay(false);
         }
