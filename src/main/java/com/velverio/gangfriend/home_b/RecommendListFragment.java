@@ -128,8 +128,12 @@ public class RecommendListFragment extends BaseSwipeListFragment {
             }
             ((StoreAdapter) mAdapter).setNewData(storePageData.getRecords());
         } else {
+            if (storePageData.getRecords() == null) {
+                onLoadMoreEnd();
+                return;
+            }
             ((StoreAdapter) mAdapter).addData(storePageData.getRecords());
-            // Later pages append. size() is called here with no null check on the records.
+            // Later pages append. Null records are treated as the last page.
             if (storePageData.getRecords().size() < num) {
                 onLoadMoreEnd();
             }
