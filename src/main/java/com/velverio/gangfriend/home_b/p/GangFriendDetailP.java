@@ -83,6 +83,8 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
                 new AlertDialog.Builder(getView()).setMessage("是否删除这条拼友动态").setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (getViewModel().getBean() == null)
+                            return;
                         delete(getViewModel().getBean().getId());
                     }
                 }).create().show();
@@ -135,7 +137,7 @@ public class GangFriendDetailP extends BasePresenter<GangFriendDetailVM, GangFri
                 getView().toNewActivity(TeamHeaderActivity.class, getViewModel().getBean().getUserInfo().getId());
                 break;
             case R.id.zan:
-                if (getViewModel().getBean().getIsLick() == 0) {
+                if (getViewModel().getBean() != null && getViewModel().getBean().getIsLick() == 0) {
                     dianzan(getViewModel().getBean());
                 }
                 break;
