@@ -158,6 +158,7 @@ public class WishDetailPresenter extends BasePresenter<DynamicDetailModel, GangF
                             public void onClick(DialogInterface dialog, int which) {
                                 // A confirmed delete uses deleteAndFinish, which closes this
                                 // screen instead of refreshing it.
+                                if (getViewModel().getDynamicBean() == null) return;
                                 deleteAndFinish(getViewModel().getDynamicBean().getId());
                             }
                         }).create().show();
