@@ -85,6 +85,15 @@ public class HomeBNewFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+            webSocket = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_b_new_layout;
     }
@@ -214,6 +223,7 @@ public class HomeBNewFragment extends BaseFragment {
                 if (text == null || text.length() <= 10) return;
                 try {
                     TclassifyBean classify = MyGsonUtils.getBeanByJson(text, TclassifyBean.class);
+                    if (classify.getTuan() == null) return;
                     if (mAdapter != null) {
                         ((FragmentBNewLayoutBinding) dataBind).recyclerView.post(new Runnable() {
                             @Override
@@ -233,7 +243,9 @@ public class HomeBNewFragment extends BaseFragment {
                                 tuan.setContent(classify.getTuan().getContent());
                                 bean.setTuan(tuan);
                                 UserBean user = new UserBean();
-                                user.setHeadImg(classify.getUser().getHeadImg());
+                                if (classify.getUser() != null) {
+                                    user.setHeadImg(classify.getUser().getHeadImg());
+                                }
                                 bean.setUser(user);
                                 bean.setContent(classify.getContent());
                                 bean.setId(classify.getId());
