@@ -22,6 +22,10 @@ import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import com.velverio.gangfriend.mylibrary.utils.RecycleViewDivider;
 import com.velverio.gangfriend.mylibrary.utils.TimeUtils;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * Message list with pull-to-refresh and paging through the presenter.
  */
@@ -77,6 +81,8 @@ public class PointActivity extends BaseSwipeActivity {
 
     protected class PointAdapter extends BindingQuickAdapter<PointBean, BindingViewHolder<ItemPointLayoutBinding>> {
 
+        private final Set<PointBean> formattedItems = Collections.newSetFromMap(new IdentityHashMap<>());
+
         public PointAdapter() {
             super(R.layout.item_point_layout, null);
         }
@@ -88,7 +94,9 @@ public class PointActivity extends BaseSwipeActivity {
 
         protected void bindPoint(BindingViewHolder<ItemPointLayoutBinding> holder, PointBean item) {
             // The formatted time replaces createTime on the item itself.
-            item.setCreateTime(TimeUtils.timeSplitYear(item.getCreateTime()));
+            if (formattedItems.add(item)) {
+                item.setCreateTime(TimeUtils.timeSplitYear(item.getCreateTime()));
+            }
             holder.getBinding().setData(item);
             if (item.getWish() != null && item.getWish().getPhoto() != null) {
                 // The cache key is always IMAGE_URL plus photo, even when photo is an absolute
@@ -102,7 +110,11 @@ public class PointActivity extends BaseSwipeActivity {
                             // is prefixed.
                             Bitmap bitmap = CommonUtils.createVideoThumbnail(item.getWish().getPhoto() != null && item.getWish().getPhoto().startsWith("http") ? item.getWish().getPhoto() : Apis.IMAGE_URL + item.getWish().getPhoto(), 3);
                             BlCache.newInstance().addBitmap(Apis.IMAGE_URL + item.getWish().getPhoto(), bitmap);
-                            holder.getBinding().setBitmap(bitmap);
+                            holder.itemView.post(() -> {
+                                if (holder.getBinding().getData() == item) {
+                                    holder.getBinding().setBitmap(bitmap);
+                                }
+                            });
                         }
                     }).start();
                 } else {

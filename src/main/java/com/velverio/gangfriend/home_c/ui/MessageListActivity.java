@@ -125,6 +125,7 @@ public class MessageListActivity extends BaseActivity<ActivityCommonLayoutBindin
     public void onDataLoaded(List<MessageHelpBean> data) {
         for (int i = 0; i < data.size(); i++) {
             data.get(i).setItemType(data.get(i).getType());
+            data.get(i).setCreateTime(TimeUtils.timeSplitYear(data.get(i).getCreateTime()));
         }
         if (page == 1) {
             if (data == null || data.size() == 0) {
@@ -224,8 +225,6 @@ public class MessageListActivity extends BaseActivity<ActivityCommonLayoutBindin
                     }
                 }
             }
-            // The bean is rewritten in place, so each later bind formats the value already stored.
-            bean.setCreateTime(TimeUtils.timeSplitYear(bean.getCreateTime()));
             CommonUtils.setMessageStatus(bean);
             // Each case binds the recycled convertView and replaces its click listener, so a
             // reused row opens the current bean.
