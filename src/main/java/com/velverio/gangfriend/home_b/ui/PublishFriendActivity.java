@@ -170,6 +170,8 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
         GSYVideoManager.releaseAllVideos();
     }
 
+    private String scanPath;
+
     /**
      * 通过MediaStore获取视频信息
      */
@@ -182,13 +184,13 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
                 MediaStore.Video.Media.DURATION,       //视频时间
                 MediaStore.Video.Media.SIZE,           //视频大小
         };
-        // Scans every external video and matches DATA against model's title.
+        // Scans every external video and matches DATA against the recorded video path.
         Cursor showData = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, null, null, null);
         assert showData != null;
         if (showData.moveToFirst()) {
             do {
                 String showData_path = showData.getString(showData.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-                if (showData_path != null && showData_path.equals(model.getTitle())) {
+                if (showData_path != null && showData_path.equals(scanPath)) {
                     String showData_Time = TimeUtils.longToDataHs(showData.getInt(showData.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
                     int id = showData.getInt(showData.getColumnIndexOrThrow(MediaStore.Video.Media._ID));
                     BitmapFactory.Options out = new BitmapFactory.Options();
@@ -198,6 +200,7 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
                     // thumbnail unchanged.
                     if (showData_Time == null) {
                         CommonUtils.showToast(this, "不支持视频");
+                        showData.close();
                         return;
                     }
                     model.setLocation(showData_Time);
@@ -207,6 +210,7 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
                 }
             } while (showData.moveToNext());
         }
+        showData.close();
 
     }
 
@@ -231,9 +235,13 @@ public class PublishFriendActivity extends BaseActivity<ActivityPublishFriendLay
                 Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Video.Media.DATA}, null, null, null);
                 if (cursor != null && cursor.moveToFirst()) {
                     String path = cursor.getString(0);
+                    scanPath = path;
                     loadVideoInfo();
                     selectState = 0;
                     ImgUtils.loadVideo(this, path, messageHandler);
+                }
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         } else if (requestCode == 105 && resultCode == RESULT_OK) {
