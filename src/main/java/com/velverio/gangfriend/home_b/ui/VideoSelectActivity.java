@@ -132,6 +132,7 @@ public class VideoSelectActivity extends BaseSwipeActivity {
                 }
             } while (cur.moveToNext());
         }
+        cur.close();
 
     }
 
