@@ -193,6 +193,12 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding,BaseQuick
         presenter.initData();
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeMessages(100);
+        super.onDestroyView();
+    }
+
 
     /**
      * The unread badge is the size of records, and the first record is shown as the latest help
@@ -200,7 +206,10 @@ public class HomeCFragment extends BaseFragment<FragmentCLayoutBinding,BaseQuick
      */
     public void showMessageHelp(List<MessageHelpBean> records) {
         ((MainActivity)getActivity()).setMessageUnread(records.size());
-        if(conversationList==null || records.size()==0){
+        if(conversationList==null){
+            return;
+        }
+        if(records.size()==0){
             //不显示列表
             conversationList.setHelpMessageVisible(false);
         }else{

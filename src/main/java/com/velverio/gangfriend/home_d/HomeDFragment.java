@@ -51,6 +51,12 @@ import java.util.List;
  */
 public class HomeDFragment extends BaseSwipeListFragment {
 
+    @Override
+    public void onDestroyView() {
+        handler.removeMessages(100);
+        super.onDestroyView();
+    }
+
     final ChatSearchModel model = new ChatSearchModel();
     final FriendPresenter presenter = new FriendPresenter(this, model);
     /**

@@ -173,6 +173,12 @@ public class SelectPeopleActivity extends BaseSwipeActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(100);
+        super.onDestroy();
+    }
+
     /**
      * Message 100 triggers a reload. Message 1 carries an image path in obj, which goes to
      * editGroupImg.

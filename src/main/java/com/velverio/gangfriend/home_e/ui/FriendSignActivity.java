@@ -107,6 +107,12 @@ public class FriendSignActivity extends BaseSwipeActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        searchHandler.removeMessages(100);
+        super.onDestroy();
+    }
+
     public Handler searchHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
