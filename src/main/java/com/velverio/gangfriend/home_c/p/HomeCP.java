@@ -69,13 +69,13 @@ public class HomeCP extends BasePresenter<HomeCVM, HomeCFragment> {
                 // stored path, e.g. IMAGE_URL + "a.png".
                 final Group group = new Group(bean.getId()+"",bean.getName(),Uri.parse(Apis.IMAGE_URL+bean.getGroupImg()));
                 // The cache is refreshed first. Then a provider is installed that returns this
-                // group for any id asked. Each call replaces the previous provider, so only the
-                // last fetched group is served.
+                // group when its own id is asked, and null for any other id. Each call replaces
+                // the previous provider.
                 RongIM.getInstance().refreshGroupInfoCache(group);
                 RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
                     @Override
                     public Group getGroupInfo(String s) {
-                        return group;
+                        return group.getId().equals(s) ? group : null;
                     }
                 },true);
             }
