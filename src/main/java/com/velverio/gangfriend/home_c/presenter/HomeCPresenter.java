@@ -84,12 +84,12 @@ public class HomeCPresenter extends BasePresenter<ObservableText,HomeCFragment> 
         // group image path.
         final Group group=new Group(bean.getId()+"",bean.getName(), Uri.parse(Apis.IMAGE_URL+bean.getGroupImg()));
         RongIM.getInstance().refreshGroupInfoCache(group);
-        // Each call replaces the provider. It returns the most recently loaded group whatever id
-        // is asked for.
+        // Each call replaces the provider. It returns the most recently loaded group only for its
+        // own id.
         RongIM.setGroupInfoProvider(new RongIM.GroupInfoProvider() {
             @Override
             public Group getGroupInfo(String s) {
-                return group;
+                return group.getId().equals(s) ? group : null;
             }
         },true);
     }
