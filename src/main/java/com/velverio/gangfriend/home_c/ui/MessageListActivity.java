@@ -111,8 +111,8 @@ public class MessageListActivity extends BaseActivity<ActivityCommonLayoutBindin
      * 刷新数据
      */
     private void refreshData() {
-        // Nothing here re-enables load-more, so once disableLoadMore has run it stays off on this
-        // screen.
+        // Load-more is turned back on here, since a refresh starts paging again from page 1.
+        refreshLayout.setEnableLoadmore(true);
         page = 1;
         presenter.initData();
     }
@@ -123,7 +123,7 @@ public class MessageListActivity extends BaseActivity<ActivityCommonLayoutBindin
      * items leaves it on.
      */
     public void onDataLoaded(List<MessageHelpBean> data) {
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             data.get(i).setItemType(data.get(i).getType());
             data.get(i).setCreateTime(TimeUtils.timeSplitYear(data.get(i).getCreateTime()));
         }
