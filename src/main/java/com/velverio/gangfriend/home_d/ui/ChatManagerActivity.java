@@ -100,6 +100,11 @@ public class ChatManagerActivity extends BaseActivity<ActivityChatManagerLayoutB
     Conversation.ConversationNotificationStatus notifyStatus;
 
     /**
+     * True while the mute switch is being set back after a failed status change.
+     */
+    private boolean revertingMute;
+
+    /**
      * 设置相关监听器
      */
     private void setupListeners() {
@@ -197,9 +202,12 @@ public class ChatManagerActivity extends BaseActivity<ActivityChatManagerLayoutB
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 model.setNotDisturb(b);
+                if (revertingMute) {
+                    return;
+                }
+                final boolean checked = b;
                 // Maps the switch to RongIM's status: on gives 0 and off gives 1, matching the
-                // read above. The result is ignored, so the model keeps the new value whatever the
-                // outcome.
+                // read above. On error the switch and model go back to the previous value.
                 final Conversation.ConversationNotificationStatus _notifyStatus = !b ? Conversation.ConversationNotificationStatus.setValue(1) : Conversation.ConversationNotificationStatus.setValue(0);
 
                 RongIM.getInstance().setConversationNotificationStatus(Conversation.ConversationType.GROUP,
@@ -212,6 +220,10 @@ public class ChatManagerActivity extends BaseActivity<ActivityChatManagerLayoutB
 
                             @Override
                             public void onError(RongIMClient.ErrorCode errorCode) {
+                                revertingMute = true;
+                                model.setNotDisturb(!checked);
+                                dataBind.muteSwitch.setChecked(!checked);
+                                revertingMute = false;
                             }
                         });
             }
