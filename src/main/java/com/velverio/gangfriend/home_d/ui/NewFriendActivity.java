@@ -124,13 +124,20 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendLayoutBindi
                     // The projection order puts Phone.NUMBER at column 0, which is what
                     // getString(0) reads.
                     Cursor cursor = getContentResolver().query(uri, new String[]{Phone.NUMBER,Phone.DISPLAY_NAME},null,null,null);
+                    if (cursor == null) {
+                        return;
+                    }
 
                     // Only the first row's number is passed on, because the loop returns after one
                     // pass.
-                    while(cursor.moveToNext()){
-                        String phone = cursor.getString(0);
-                        presenter.searchFriend(phone);
-                        return;
+                    try {
+                        while(cursor.moveToNext()){
+                            String phone = cursor.getString(0);
+                            presenter.searchFriend(phone);
+                            return;
+                        }
+                    } finally {
+                        cursor.close();
                     }
                 }
             }
