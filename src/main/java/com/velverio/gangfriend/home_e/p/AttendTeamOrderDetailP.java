@@ -104,11 +104,11 @@ public class AttendTeamOrderDetailP extends BasePresenter<AttendTeamOrderDetailV
 
     @Override
     public void onClick(View v) {
+        if (getViewModel().getInfo() == null && v.getId() != R.id.to_hot && v.getId() != R.id.service) return;
         switch (v.getId()){
             case R.id.address:
-                // This case, and the exit, assess, delete and phone cases, read getInfo() without
-                // a null check, so they require initData to have succeeded. Only the chat cases
-                // guard against missing info.
+                // This case, and the exit, assess, delete and phone cases, read getInfo() directly;
+                // the check before the switch returns early while initData has not succeeded.
                 LatLng lng = new LatLng(getViewModel().getInfo().getTuan().getLatitude(),
                         getViewModel().getInfo().getTuan().getLongitude());
 
@@ -154,6 +154,7 @@ public class AttendTeamOrderDetailP extends BasePresenter<AttendTeamOrderDetailV
             case R.id.phone:
                 // The number is handed to the view first, because checkPhoneCall runs after a
                 // permission check and needs to read it.
+                if (getViewModel().getInfo().getTuanzhang() == null) return;
                 getView().phone = getViewModel().getInfo().getTuanzhang().getPhone();
                 getView().checkPhoneCall();
                 break;
