@@ -196,7 +196,13 @@ public class PublishTeamP extends BasePresenter<PublishTeamVM, PublishTeamActivi
             return false;
         }
         // The value must be a whole number of at least 2.
-        if (TextUtils.isEmpty(getViewModel().getNum()) || Integer.valueOf(getViewModel().getNum()) <= 1) {
+        int num;
+        try {
+            num = TextUtils.isEmpty(getViewModel().getNum()) ? 0 : Integer.parseInt(getViewModel().getNum());
+        } catch (NumberFormatException e) {
+            num = 0;
+        }
+        if (num <= 1) {
             CommonUtils.showToast(getView(), "请输入参团人数");
             return false;
         }
