@@ -42,8 +42,8 @@ public class SingleSignP extends BasePresenter<SingleSignVM, SingleSignActivity>
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.commit:
-                // Null, or text starting with a space, is rejected with a toast and not sent.
-                if(getViewModel().getInputContent()==null || getViewModel().getInputContent().startsWith(" ")){
+                // Null, empty, or text starting with a space, is rejected with a toast and not sent.
+                if(getViewModel().getInputContent()==null || getViewModel().getInputContent().isEmpty() || getViewModel().getInputContent().startsWith(" ")){
                     CommonUtils.showToast(getView(),"个性签名不能为空，不能以空格开头");
                     return;
                 }
