@@ -155,8 +155,10 @@ public class AttendTeamOrderPresenter extends BasePresenter<OrderVM, AttendTeamO
                 break;
             case R.id.phone:
                 // The phone number is set on the view first so checkPhoneCall can use it.
-                getView().phone = getViewModel().getOrder().getTuanzhang().getPhone();
-                getView().checkPhoneCall();
+                if (getViewModel().getOrder() != null && getViewModel().getOrder().getTuanzhang() != null) {
+                    getView().phone = getViewModel().getOrder().getTuanzhang().getPhone();
+                    getView().checkPhoneCall();
+                }
                 break;
             case R.id.address:
                 // The coordinates and the address both come from the team, not the order.

@@ -173,7 +173,7 @@ public class AttendTeamOrderDetailActivity extends BaseSwipeActivity {
         }
 
         // self becomes true if the user is the creator or the leader. Neither check clears it.
-        if(order.getTuanzhang().getId()==SharedPreferencesUtil.queryUserID(this)){
+        if(order.getTuanzhang()!=null&&order.getTuanzhang().getId()==SharedPreferencesUtil.queryUserID(this)){
             order.getOrder().setSelf(true);
         }
 
