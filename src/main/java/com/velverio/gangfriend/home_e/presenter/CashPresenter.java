@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.CodeBean;
@@ -137,7 +139,7 @@ public class CashPresenter extends BasePresenter<BankVM, CashActivity> {
                         // A null value leaves the previously shown rate unchanged.
                         if (bean.getValue() != null) {
                             try {
-                                getViewModel().setRate(Double.valueOf(bean.getValue()) * 100 + "%");
+                                getViewModel().setRate(BigDecimal.valueOf(Double.valueOf(bean.getValue())).movePointRight(2).doubleValue() + "%");
                             } catch (Exception e) {
                                 // an unparsable rate is ignored
                             }
