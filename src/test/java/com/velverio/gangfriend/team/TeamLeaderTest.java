@@ -180,6 +180,9 @@ public class TeamLeaderTest {
         Screens.field(publish, 2).setText("1");
         tap(b.publishButton);
         assertEquals("请输入参团人数", toast());
+        Screens.field(publish, 2).setText("99999999999"); // past int: the same toast, no crash
+        tap(b.publishButton);
+        assertEquals("请输入参团人数", toast());
         Screens.field(publish, 2).setText("2");
         tap(b.publishButton);
         assertEquals("请填写活动时间", toast());

@@ -115,14 +115,16 @@ public class PublishTeamPresenter extends BasePresenter <HomeFilterViewModel, Pu
         if(data!=null && MyUser.newInstance().getBean()!=null){
             updateGroupAvatar(data.getGroupChatId()+"",MyUser.newInstance().getBean().getHeadImg());
         }
-        // Opens TeamManagerActivity with type 101 and a TeamBean holding only the title and the
-        // new tuan id, then closes this form.
+        // Opens TeamManagerActivity with type 101 and, when the result holds the new tuan id, a
+        // TeamBean holding only the title and that id, then closes this form.
         Intent intent=new Intent(getView(),TeamManagerActivity.class);
         intent.putExtra("type",101);
         TeamBean bean=new TeamBean();
         bean.setTitle(getViewModel().getNickname());
-        bean.setId(data.getTuanId());
-        intent.putExtra("bean",bean);
+        if(data!=null){
+            bean.setId(data.getTuanId());
+            intent.putExtra("bean",bean);
+        }
         getView().startActivity(intent);
         getView().finish();
     }
@@ -189,7 +191,13 @@ public class PublishTeamPresenter extends BasePresenter <HomeFilterViewModel, Pu
             return false;
         }
         // The member count must be an integer greater than 1. "1" is rejected, "2" passes.
-        if(TextUtils.isEmpty(getViewModel().getHeight())|| Integer.valueOf(getViewModel().getHeight())<=1){
+        boolean badCount;
+        try {
+            badCount=TextUtils.isEmpty(getViewModel().getHeight())|| Integer.valueOf(getViewModel().getHeight())<=1;
+        }catch (NumberFormatException e){
+            badCount=true;
+        }
+        if(badCount){
             CommonUtils.showToast(getView(),"请输入参团人数");
             return false;
         }
