@@ -42,9 +42,9 @@ public class SingleSignParams extends BasePresenter <KeywordViewModel, SingleSig
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.commit:
-                // Only null or a leading space is rejected: " hi" fails, while "hi " and "" pass
-                // on to the request.
-                if(getViewModel().getKeyword()==null || getViewModel().getKeyword().startsWith(" ")){
+                // Only null, empty or a leading space is rejected: " hi" and "" fail, while "hi "
+                // passes on to the request.
+                if(getViewModel().getKeyword()==null || getViewModel().getKeyword().isEmpty() || getViewModel().getKeyword().startsWith(" ")){
                     CommonUtils.showToast(getView(),"个性签名不能为空，不能以空格开头");
                     return;
                 }
