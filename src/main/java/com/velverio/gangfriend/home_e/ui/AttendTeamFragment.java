@@ -33,7 +33,18 @@ public class AttendTeamFragment extends BaseListFragment {
     public static AttendTeamFragment newInstance(int type){
         AttendTeamFragment fragment = new AttendTeamFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return  fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("type")) {
+            type = getArguments().getInt("type");
+        }
     }
 
     public OrderAdapter createAdapter(){

@@ -29,6 +29,9 @@ public class OrderFragment extends BaseListFragment {
     public static OrderFragment newInstance(int i) {
         OrderFragment fragment = new OrderFragment();
         fragment.status = i;
+        Bundle args = new Bundle();
+        args.putInt("status", i);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -80,6 +83,9 @@ public class OrderFragment extends BaseListFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         onRefresh();
     }
 
