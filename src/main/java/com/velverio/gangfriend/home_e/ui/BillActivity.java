@@ -155,7 +155,7 @@ public class BillActivity extends BaseSwipeActivity {
 
     /**
      * The chosen end date's millis go in through setPaidAmount. Only this choice triggers the
-     * reload, which runs with the current page value.
+     * reload, which starts again from the first page.
      */
     private void showEndPicker(){
         if(endPicker == null){
@@ -169,7 +169,7 @@ public class BillActivity extends BaseSwipeActivity {
                 public void onSure(Date date) {
                     billModel.setPaidAmount(date.getTime());
                     endPicker.dismiss();
-                    presenter.initData();
+                    onRefresh();
                 }
             });
         }
