@@ -89,7 +89,12 @@ public class ImageMyActivity extends BaseSwipeActivity {
          * sees the decoded drawable before it is displayed.
          */
         protected void loadImage(final BindingViewHolder<ItemImageMyLayoutBinding> holder, String url) {
-            Glide.with(ImageMyActivity.this)
+            Object previous = holder.getBinding().image.getTag();
+            if (previous instanceof SimpleTarget) {
+                Glide.with(ImageMyActivity.this).clear((SimpleTarget) previous);
+                holder.getBinding().image.setImageResource(R.drawable.icon_image_error);
+            }
+            SimpleTarget target = Glide.with(ImageMyActivity.this)
                     .load(ImgUtils.getUrl(url))
                     .into(new SimpleTarget() {
                         @Override
@@ -104,6 +109,7 @@ public class ImageMyActivity extends BaseSwipeActivity {
                             holder.getBinding().image.setImageDrawable(resource);
                         }
                     });
+            holder.getBinding().image.setTag(target);
         }
     }
 
