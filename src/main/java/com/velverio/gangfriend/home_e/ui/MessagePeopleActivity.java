@@ -92,10 +92,11 @@ public class MessagePeopleActivity extends BaseSwipeActivity {
                 onLoadMoreEnd();
         }
         mAdapter.setNewData(data);
-        // Each new list resets select-all and the count. The new rows' own select flags are not
-        // touched here.
+        // Each new list resets select-all, the count and the total. The new rows' own select flags
+        // are not touched here.
         model.setSelectAll(false);
         model.setNum(0);
+        model.setAllPrice(model.getOnePrice() * model.getNum());
     }
 
     /**
