@@ -26,6 +26,8 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.gangfriend.mylibrary.utils.TimeUtils;
 
 import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * List of the user's teams. Each row shows the team status and whether the light action is
@@ -38,6 +40,7 @@ public class TeamManagerFragment extends BaseListFragment {
     private AlertDialog dialog;
     private DialogLightBinding dialogBinding;
     public final TitleVM lightViewModel = new TitleVM();
+    private final List<Runnable> pointRunnables = new ArrayList<>();
 
     @Override
     public BaseQuickAdapter initAdapter() {
@@ -55,6 +58,9 @@ public class TeamManagerFragment extends BaseListFragment {
     public static TeamManagerFragment newInstance(int type) {
         TeamManagerFragment fragment = new TeamManagerFragment();
         fragment.teamType = type;
+        Bundle args = new Bundle();
+        args.putInt("teamType", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,6 +80,9 @@ public class TeamManagerFragment extends BaseListFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
 
+        if (getArguments() != null) {
+            teamType = getArguments().getInt("teamType", teamType);
+        }
         onRefresh();
 
     }
@@ -145,7 +154,8 @@ public class TeamManagerFragment extends BaseListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK reacts, and it calls finishRefresh without reloading the list.
+        // Only RESULT_OK reacts, and it calls finishRefresh, which starts a refresh that reloads
+        // the list.
         if (resultCode == Activity.RESULT_OK) {
             finishRefresh();
         }
@@ -156,18 +166,30 @@ public class TeamManagerFragment extends BaseListFragment {
             dialog.dismiss();
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        for (Runnable r : pointRunnables) {
+            ((RefreshListBinding) dataBind).refreshLayout.removeCallbacks(r);
+        }
+        pointRunnables.clear();
+        super.onDestroyView();
+    }
     public void allowPointAfterDelay(final TeamBean bean){
         // Allow pointing again after 30 minutes
-        ((RefreshListBinding) dataBind).refreshLayout.postDelayed(new Runnable() {
+        Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                pointRunnables.remove(this);
                 // The flag set here is recomputed from caliangTime the next time bindItem runs for
                 // this item.
                 if(bean!=null){
                     bean.setCanPoint(true);
                 }
             }
-        },1800000);
+        };
+        pointRunnables.add(runnable);
+        ((RefreshListBinding) dataBind).refreshLayout.postDelayed(runnable,1800000);
     }
 
     protected class TeamOrderAdapter extends BindingQuickAdapter {
