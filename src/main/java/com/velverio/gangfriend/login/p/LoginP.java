@@ -32,7 +32,11 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
 
     @Override
     public void initData() {
-        if (getViewModel().getType() == 1 && getViewModel().getCode() != null) {
+        if (getViewModel().getType() == 1) {
+            if (getViewModel().getCode() == null || getViewModel().getCode().length() == 0) {
+                CommonUtils.showToast(getView(), "请输入验证码");
+                return;
+            }
             execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getCode()), new ResultSubscriber<LoginSuccessBean>() {
                 @Override
                 protected void onOk(LoginSuccessBean bean) {
