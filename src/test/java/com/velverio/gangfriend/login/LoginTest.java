@@ -155,6 +155,10 @@ public class LoginTest {
         type(login, 0, "13700000002");
         tap(login, R.id.login_button);
         assertEquals("请输入6-16位密码", ShadowToast.getTextOfLatestToast());
+        // in SMS mode an empty code is asked for, not a password
+        tap(login, R.id.login_msg);
+        tap(login, R.id.login_button);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         tap(login, R.id.login_forget);
         Activity reset = Screens.next(login);
         type(reset, 0, "13700000002");

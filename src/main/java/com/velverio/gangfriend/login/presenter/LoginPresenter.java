@@ -39,7 +39,11 @@ public class LoginPresenter extends BasePresenter<SmsLoginModel, LoginActivity> 
     @Override
     public void initData() {
 
-        if (getViewModel().getSeconds() == 1 && getViewModel().getCode() != null) {
+        if (getViewModel().getSeconds() == 1) {
+            if (TextUtils.isEmpty(getViewModel().getCode())) {
+                CommonUtils.showToast(getView(), "请输入验证码");
+                return;
+            }
             execute(Apis.getLoginRegisterService().postSmsLogin(getViewModel().getPhone(), getViewModel().getCode()),
                     new ResultSubscriber<LoginSuccessBean>() {
                         @Override
