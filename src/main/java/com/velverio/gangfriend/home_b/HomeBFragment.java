@@ -221,7 +221,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
             if (data == null || data.size() == 0)
                 onEmptyState();
             ((DynamicAdapter) mAdapter).setNewData(data);
-        } else {
+        } else if (data != null) {
             ((DynamicAdapter) mAdapter).addData(data);
         }
 

@@ -370,6 +370,8 @@ public class HomeNewFragment extends BaseFragment {
             } else if (bean.getRecords().size() >= num) {
                 ((StoreAdapter) mAdapter).loadMoreComplete();
             }
+        } else if (bean.getRecords() == null) {
+            ((StoreAdapter) mAdapter).loadMoreEnd(true);
         } else {
             ((StoreAdapter) mAdapter).addData(bean.getRecords());
             if (bean.getRecords().size() < num) {

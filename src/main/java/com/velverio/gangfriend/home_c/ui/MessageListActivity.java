@@ -136,9 +136,9 @@ public class MessageListActivity extends BaseActivity<ActivityCommonLayoutBindin
             // Called even for an empty page so items from an earlier load are cleared.
             adapter.setNewData(data);
         } else {
-            adapter.addData(data);
+            if (data != null) adapter.addData(data);
             // For example, page 3 returning 4 items appends them and then stops further paging.
-            if (data.size() < pageSize) {
+            if (data == null || data.size() < pageSize) {
                 disableLoadMore();
             }
         }

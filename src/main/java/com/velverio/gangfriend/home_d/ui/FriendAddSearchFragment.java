@@ -62,7 +62,7 @@ public class FriendAddSearchFragment extends BaseSwipeListFragment {
 				onEmptyState();
 			}
 			((FriendAddSearchAdapter) mAdapter).setNewData(data);
-		} else {
+		} else if(data!=null) {
 			((FriendAddSearchAdapter) mAdapter).addData(data);
 		}
 	}

@@ -65,7 +65,7 @@ public class NearByAFragment extends BaseSwipeListFragment {
 				onEmptyState();
 			}
 			((NearByAdapter) mAdapter).setNewData(data);
-		} else {
+		} else if(data!=null) {
 			((NearByAdapter) mAdapter).addData(data);
 		}
 		// a short page means there is nothing more to load

@@ -72,7 +72,7 @@ public class NearByBFragment extends BaseSwipeListFragment {
 				onEmptyState();
 			}
 			((NearByTeamAdapter) mAdapter).setNewData(beans);
-		} else {
+		} else if(beans!=null) {
 			((NearByTeamAdapter) mAdapter).addData(beans);
 		}
 		// a short page means there is nothing more to load

@@ -155,8 +155,10 @@ public abstract class BaseListFragment<T extends ViewDataBinding, E extends Base
 
             mAdapter.setNewData(data);
         } else {
-            mAdapter.addData(data);
-            if (data.size() <num) {
+            if (data != null) {
+                mAdapter.addData(data);
+            }
+            if (data == null || data.size() <num) {
                 onLoadMoreEnd();
             }
         }
