@@ -158,8 +158,9 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
                 onLoadMoreEnd();
             ((ChatAdapter) mAdapter).setNewData(data);
         } else {
-            ((ChatAdapter) mAdapter).addData(data);
-            if (data.size() < num)
+            if (data != null)
+                ((ChatAdapter) mAdapter).addData(data);
+            if (data == null || data.size() < num)
                 onLoadMoreEnd();
         }
     }

@@ -163,8 +163,10 @@ public abstract class BaseSwipeActivity<T extends ViewDataBinding> extends BaseA
             }
             mAdapter.setNewData(data);
         } else {
-            mAdapter.addData(data);
-            if (data.size() < num) {
+            if (data != null) {
+                mAdapter.addData(data);
+            }
+            if (data == null || data.size() < num) {
                 onLoadMoreEnd();
             }
         }
