@@ -28,7 +28,7 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<RxCacheResult<
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // There is no else branch. Any other Throwable shows nothing and only completes.
+        // Any other Throwable falls to the else branch and is reported as a network error.
         try {
             if (e instanceof ApiException) {
                 // Throwable errors always report fromCache=false and code 400.
@@ -40,6 +40,8 @@ public abstract class ResultCacheSubscriber<D> extends Subscriber<RxCacheResult<
             } else if (e instanceof ConnectException) {
                 onError(false, "网络请求失败", 400);
             } else if (e instanceof RxCacheHttpException) {
+                onError(false, "网络异常", 400);
+            } else {
                 onError(false, "网络异常", 400);
             }
         } catch (Exception e2) {
