@@ -178,6 +178,7 @@ public class RangeSeekBar extends View {
         float mLastMotionX = event.getX();
         switch (event.getAction()){
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isLowerMoving = false;
                 isUpperMoving = false;
                 break;
