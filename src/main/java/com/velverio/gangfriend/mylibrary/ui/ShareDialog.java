@@ -148,6 +148,7 @@ public class ShareDialog implements View.OnClickListener {
                 shareLayoutBinding.tvTitle.setText("我要转发");
             }
             shareLayoutBinding.tvQq.setOnClickListener(this);
+            shareLayoutBinding.tvQqZone.setOnClickListener(this);
             shareLayoutBinding.tvWeixin.setOnClickListener(this);
             shareLayoutBinding.tvWeixinCircle.setOnClickListener(this);
             shareLayoutBinding.tvXinlang.setOnClickListener(this);
@@ -209,6 +210,8 @@ public class ShareDialog implements View.OnClickListener {
                     CommonUtils.showToast(context, "qq不能分享纯文字");
                     return;
                 }
+                new ShareAction(context).setPlatform(share_media).withText(url)
+                        .setCallback(shareListener).share();
                 break;
             case IMAGE:
                 // imageUrl is the link target of the shared web card. The bitmap becomes its
@@ -248,6 +251,9 @@ public class ShareDialog implements View.OnClickListener {
                 break;
             case R.id.weixin_circle:
                 share(SHARE_MEDIA.WEIXIN_CIRCLE);
+                break;
+            case R.id.xinlang:
+                share(SHARE_MEDIA.SINA);
                 break;
             default:
                 break;
