@@ -137,9 +137,12 @@ public class ImgUtils {
      */
     public static void saveBitmapFile(Bitmap bitmap) {
         try (FileOutputStream out = new FileOutputStream(AppConstant.tempPath)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                throw new IOException("compress failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            new File(AppConstant.tempPath).delete();
         }
     }
 }
