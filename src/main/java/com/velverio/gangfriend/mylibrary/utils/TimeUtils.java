@@ -240,6 +240,7 @@ public class TimeUtils {
             cal.setTime(format.parse(strDate));
         } catch (ParseException e) {
             e.printStackTrace();
+            return str;
         }
 
         int i = cal.get(Calendar.DAY_OF_WEEK);
