@@ -355,7 +355,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowFileAccessFromFileURLs(false);
-        headBinding.webView.loadDataWithBaseURL(null, resizeImages(url), "text/html", "UTF_8", null);
+        headBinding.webView.loadDataWithBaseURL(null, resizeImages(url), "text/html", "UTF-8", null);
     }
 
     // Stretches every image in the HTML to the full width; returns the input unchanged if parsing fails
