@@ -120,7 +120,7 @@ public class AttendSignTeamActivity extends BaseActivity<ActivityAttendSignTeamB
             holder.getBinding().rlLayout.setLayoutParams(params);
             holder.getBinding().setData(goods);
 
-            holder.getBinding().tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getBinding().tvPrice.getPaint().setFlags(holder.getBinding().tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             holder.getBinding().rlRoot.setOnClickListener(new View.OnClickListener() {
                 @Override

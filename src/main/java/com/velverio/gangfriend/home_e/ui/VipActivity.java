@@ -94,7 +94,7 @@ public class VipActivity extends BaseActivity<ActivityVipLayoutBinding> {
         @Override
         protected void convert(BindingViewHolder<ItemVipCardLayoutBinding> holder, final VipCardBean data) {
             holder.getBinding().setData(data);
-            holder.getBinding().oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getBinding().oldPriceView.getPaint().setFlags(holder.getBinding().oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getBinding().cardLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

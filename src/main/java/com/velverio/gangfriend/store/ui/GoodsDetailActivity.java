@@ -126,7 +126,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         flowView = headBinding.flowView;
 
         //增加中划线
-        headBinding.priceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        headBinding.priceText.getPaint().setFlags(headBinding.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //设置banner大小 = 整个屏幕的宽度  高度=宽度
         LinearLayout.LayoutParams para = new LinearLayout.LayoutParams((int) UIUtil.getScreenWidth(),(int)UIUtil.getScreenWidth());

@@ -107,7 +107,7 @@ public class GoodsListActivity extends BaseSwipeActivity {
             holder.getBinding().setData(goods);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
             holder.getBinding().ivImage.setLayoutParams(params);
-            holder.getBinding().tvYuanPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getBinding().tvYuanPrice.getPaint().setFlags(holder.getBinding().tvYuanPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getBinding().llRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -305,7 +305,7 @@ public class StoreHomeActivity extends BaseSwipeActivity<ActivityStoreHomeBindin
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemSize, itemSize);
             holder.getBinding().ivImage.setLayoutParams(params);
             // Applies strike-through to tvYuanPrice on every bind, including recycled holders.
-            holder.getBinding().tvYuanPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.getBinding().tvYuanPrice.getPaint().setFlags(holder.getBinding().tvYuanPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.getBinding().llRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
