@@ -43,7 +43,7 @@ public class WuLiuActivity extends BaseActivity<ActivityWuLiuBinding>{
         View view = LayoutInflater.from(this).inflate(R.layout.head_wuliu_layout, null);
         headBinding = DataBindingUtil.bind(view);
 
-        headBinding.orderNumText.setText("订单号："+orderNum);
+        headBinding.orderNumText.setText("订单号："+(orderNum == null ? "" : orderNum));
         traceAdapter = new TraceAdapter();
         // The header with the order number and state sits above the trace list.
         traceAdapter.addHeaderView(view);
