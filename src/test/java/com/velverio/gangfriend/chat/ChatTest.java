@@ -63,7 +63,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 21: the 消息 tab, chats, groups and push clicks. */
+/** The 消息 tab, chats, groups and push clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static int phones;

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 20: the friends circle (posts, publish, detail and replies, likes, delete). */
+/** The friends circle (posts, publish, detail and replies, likes, delete). */
 @RunWith(RobolectricTestRunner.class)
 public class CircleTest {
     static int phones = 0;

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 22: the 拼友 tab, friend requests, finding people and nearby. */
+/** The 拼友 tab, friend requests, finding people and nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
     static int phones;

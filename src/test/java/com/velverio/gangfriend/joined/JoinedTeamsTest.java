@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the teams a user joined, with their detail, rating, reviews, complaints and coupons. */
+/** The teams a user joined, with their detail, rating, reviews, complaints and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedTeamsTest {
 

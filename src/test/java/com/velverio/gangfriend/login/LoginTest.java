@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: start, register, log in by password or SMS, reset the password. */
+/** Start, register, log in by password or SMS, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the main screen, its badges, version check, contact lookup, jump links and outside entries. */
+/** The main screen, its badges, version check, contact lookup, jump links and outside entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @BeforeClass

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 26: share and invite, settings, about and help texts, from 我的. */
+/** Share and invite, settings, about and help texts, from 我的. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsShareTest {
     @BeforeClass

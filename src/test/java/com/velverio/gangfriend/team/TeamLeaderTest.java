@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 19: the team leader publishes teams, manages them and signs up; payments stay unpaid. */
+/** The team leader publishes teams, manages them and signs up; payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamLeaderTest {
     static int phones = 0;

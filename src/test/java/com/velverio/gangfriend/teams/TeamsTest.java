@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: teams are browsed on the 拼团 tab, shown, joined and paid for; payments stay unpaid. */
+/** Teams are browsed on the 拼团 tab, shown, joined and paid for; payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
     static int phones = 0;
