@@ -198,7 +198,7 @@ public class MyInfoPresenter extends BasePresenter<ClassifyVM, MyInfoActivity> {
         } else if (TextUtils.isEmpty(getViewModel().getUser().getAddress())) {
             CommonUtils.showToast(getView(), "请输入地址");
             return false;
-        } else if ((CommonUtils.noContainsEmoji(getViewModel().getUser().getNickName()))) {
+        } else if (CommonUtils.containsEmoji(getViewModel().getUser().getNickName())) {
             CommonUtils.showToast(getView(), "昵称不能含有表情");
             return false;
         }

@@ -69,7 +69,7 @@ public class InfoEditPresenter extends BasePresenter<InfoEditModel, InfoEditActi
                 if (getViewModel().getHeadImg() == null || getViewModel().getNickName() == null) {
                     CommonUtils.showToast(getView(), "头像昵称不能为空");
                     return;
-                } else if (CommonUtils.noContainsEmoji(getViewModel().getNickName())) {
+                } else if (CommonUtils.containsEmoji(getViewModel().getNickName())) {
                     CommonUtils.showToast(getView(), "昵称不能含有表情");
                     return;
                 }

@@ -160,7 +160,7 @@ public class CommonUtils {
      * True when the text holds an emoji (a character outside the basic multilingual plane or in the
      * symbol blocks).
      */
-    public static boolean noContainsEmoji(String text) {
+    public static boolean containsEmoji(String text) {
         if (text == null) {
             return false;
         }
