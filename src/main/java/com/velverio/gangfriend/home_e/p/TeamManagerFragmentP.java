@@ -73,7 +73,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "结束成功");
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "解散成功");
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override
@@ -108,7 +108,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "结束成功");
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override
@@ -136,7 +136,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                         // refresh comes back.
                         orderBean.setCanPoint(false);
                         getView().allowPointAfterDelay(orderBean);
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override
@@ -152,7 +152,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "操作成功");
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override
@@ -171,7 +171,7 @@ public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManag
                     @Override
                     protected void onOk(Object data) {
                         CommonUtils.showToast(getView().getContext(), "删除成功");
-                        getView().finishRefresh();
+                        getView().refreshAfterResult();
                     }
 
                     @Override

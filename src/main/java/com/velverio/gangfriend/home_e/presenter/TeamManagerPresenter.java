@@ -64,8 +64,8 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView().getContext(),"结束成功");
-                // finishRefresh reloads the list so the changed state of the team is shown.
-                getView().finishRefresh();
+                // refreshAfterResult reloads the list so the changed state of the team is shown.
+                getView().refreshAfterResult();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView().getContext(),"解散成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
 
             @Override
@@ -95,7 +95,7 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView().getContext(),"结束成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
 
             @Override
@@ -119,7 +119,7 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
                 // already blocked when the delay starts.
                 teamBean.setCanPoint(false);
                 getView().allowPointAfterDelay(teamBean);
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
 
             @Override
@@ -134,7 +134,7 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView().getContext(),"操作成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
 
             @Override
@@ -149,7 +149,7 @@ public class TeamManagerPresenter extends BasePresenter<BaseViewModel,TeamManage
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView().getContext(),"删除成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
 
             @Override

@@ -68,7 +68,7 @@ public class TeamManagerFragment extends BaseListFragment {
         return new TeamOrderAdapter();
     }
 
-    public void finishRefresh() {
+    public void refreshAfterResult() {
         ((RefreshListBinding) dataBind).refreshLayout.startRefresh();
     }
 
@@ -154,10 +154,9 @@ public class TeamManagerFragment extends BaseListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK reacts, and it calls finishRefresh, which starts a refresh that reloads
-        // the list.
+        // Only RESULT_OK reacts: refreshAfterResult starts a refresh that reloads the list.
         if (resultCode == Activity.RESULT_OK) {
-            finishRefresh();
+            refreshAfterResult();
         }
     }
 
