@@ -177,9 +177,9 @@ public class ItemPhotoLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        int modelGetIsSelect;
+        int overlayVisibility;
         long dirtyFlags;
-        boolean modelGetIsSelect2 = false;
+        boolean modelEnabled = false;
         String dataString = null;
         // Read and clear under the lock, so a change arriving during the pass sets fresh bits for
         // the next pass.
@@ -187,31 +187,30 @@ public class ItemPhotoLayoutBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PhotoManageVM modelGetIsSelect3 = this.model;
+        PhotoManageVM model = this.model;
         String dataString2 = this.data;
-        // Mask 13 is bits 1, 4 and 8. A null model counts as not selected, so the overlay is
+        // Mask 13 is bits 1, 4 and 8. A null model counts as not enabled, so the overlay is
         // hidden.
         if ((13 & dirtyFlags) != 0) {
-            if (modelGetIsSelect3 != null) {
-                modelGetIsSelect2 = modelGetIsSelect3.isEnabled();
+            if (model != null) {
+                modelEnabled = model.isEnabled();
             }
             if ((13 & dirtyFlags) != 0) {
-                if (modelGetIsSelect2) {
+                if (modelEnabled) {
                     dirtyFlags |= 32;
                 } else {
                     dirtyFlags |= 16;
                 }
             }
-            // 0 is View.VISIBLE and 8 is View.GONE: the overlay shows only while the model is
-            // selected.
-            if (modelGetIsSelect2) {
-                modelGetIsSelect = 0;
+            // The overlay shows only while the model is enabled.
+            if (modelEnabled) {
+                overlayVisibility = View.VISIBLE;
             } else {
-                modelGetIsSelect = 8;
+                overlayVisibility = View.GONE;
             }
         } else {
             // Not applied, since the overlay is only set under the same mask 13.
-            modelGetIsSelect = 0;
+            overlayVisibility = View.VISIBLE;
         }
         // Mask 10 is bits 2 and 8. setData alone gives dirtyFlags 2, so 10 & 2 reloads the photo
         // while 13 & 2 is 0 and the overlay keeps its visibility.
@@ -219,7 +218,7 @@ public class ItemPhotoLayoutBinding extends ViewDataBinding {
             dataString = dataString2;
         }
         if ((13 & dirtyFlags) != 0) {
-            this.overlayImage.setVisibility(modelGetIsSelect);
+            this.overlayImage.setVisibility(overlayVisibility);
         }
         if ((10 & dirtyFlags) != 0) {
             // A null URL is passed along with the icon_image_error drawable.
