@@ -246,33 +246,33 @@ public class ActivityMoreInfoBinding extends android.databinding.ViewDataBinding
             }
 
             if ((dirtyFlags & 0x45L) != 0) {
-                // With no model, pay stays 0 and counts as zero for the second icon.
-                int modelPay = 0;
+                // With no model, isDog stays 0 and counts as zero for the second icon.
+                int modelIsDog = 0;
                 if (model != null) {
-                    // read model.pay
-                    modelPay = model.getIsDog();
+                    // read model.isDog
+                    modelIsDog = model.getIsDog();
                 }
-                boolean modelPayIsOne = modelPay == 1;
-                boolean modelPayIsZero = modelPay == 0;
+                boolean modelIsDogIsOne = modelIsDog == 1;
+                boolean modelIsDogIsZero = modelIsDog == 0;
 
                 // remember which branch of each conditional was taken
-                if (modelPayIsOne) {
+                if (modelIsDogIsOne) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
                         dirtyFlags |= 0x80L;
                 }
-                if (modelPayIsZero) {
+                if (modelIsDogIsZero) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
                         dirtyFlags |= 0x200L;
                 }
 
-                // With pay 1, genderIcon gets icon_pay_true and payIcon gets icon_pay_false. Pay 0
-                // gives the reverse, and any other value gives icon_pay_false on both.
-                genderIconDrawable = ((modelPayIsOne) ? (getDrawableFromResource(genderIcon, R.drawable.icon_pay_true)) : (getDrawableFromResource(genderIcon, R.drawable.icon_pay_false)));
-                payIconDrawable = ((modelPayIsZero) ? (getDrawableFromResource(payIcon, R.drawable.icon_pay_true)) : (getDrawableFromResource(payIcon, R.drawable.icon_pay_false)));
+                // With isDog 1, genderIcon gets icon_pay_true and payIcon gets icon_pay_false.
+                // isDog 0 gives the reverse, and any other value gives icon_pay_false on both.
+                genderIconDrawable = ((modelIsDogIsOne) ? (getDrawableFromResource(genderIcon, R.drawable.icon_pay_true)) : (getDrawableFromResource(genderIcon, R.drawable.icon_pay_false)));
+                payIconDrawable = ((modelIsDogIsZero) ? (getDrawableFromResource(payIcon, R.drawable.icon_pay_true)) : (getDrawableFromResource(payIcon, R.drawable.icon_pay_false)));
             }
 
             if ((dirtyFlags & 0x51L) != 0) {

@@ -491,7 +491,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x3fe06L) != 0) {
             if ((dirtyFlags & 0x22002L) != 0 && model != null) {
-                // read model.orderNo
+                // read model.note, which holds the order number
                 modelOrderNo = model.getNote();
             }
             // When the carrier is null, the status, detail and express blocks are all hidden. The
@@ -550,10 +550,10 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
             if ((dirtyFlags & 0x21002L) != 0) {
                 java.lang.String modelMoney = null;
                 if (model != null) {
-                    // read model.money
+                    // read model.time, which holds the amount
                     modelMoney = model.getTime();
                 }
-                // read @string/money + model.money
+                // read @string/money + model.time
                 moneyString = this.moneyText.getResources().getString(R.string.money) + modelMoney;
             }
             // The subtotal row is hidden when status is null; statusText then receives null.
