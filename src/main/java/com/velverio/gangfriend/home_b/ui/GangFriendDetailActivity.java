@@ -1,6 +1,5 @@
 package com.velverio.gangfriend.home_b.ui;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -168,7 +167,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
     @Override
     public void onBackPressedSupport() {
         if (GSYVideoManager.isFullState(this)) {
-            GSYVideoManager.backFromWindowFull((Context) this);
+            GSYVideoManager.backFromWindowFull(this);
             return;
         }
         super.onBackPressedSupport();

@@ -124,7 +124,7 @@ public class HomeBNewFragment extends BaseFragment {
 
         @Override
         protected void convert(BindingViewHolder<ItemHomeNewImageLayoutBinding> helper, HomeTabBean item) {
-            bindHotTab((BindingViewHolder<ItemHomeNewImageLayoutBinding>) helper, item);
+            bindHotTab(helper, item);
         }
 
         protected void bindHotTab(BindingViewHolder<ItemHomeNewImageLayoutBinding> holder, HomeTabBean item) {
@@ -164,7 +164,7 @@ public class HomeBNewFragment extends BaseFragment {
 
         @Override
         protected void convert(BindingViewHolder<ItemHomeLastLayoutBinding> helper, ClassifyBean item) {
-            bindLastItem((BindingViewHolder<ItemHomeLastLayoutBinding>) helper, item);
+            bindLastItem(helper, item);
         }
 
         protected void bindLastItem(BindingViewHolder<ItemHomeLastLayoutBinding> holder, ClassifyBean item) {

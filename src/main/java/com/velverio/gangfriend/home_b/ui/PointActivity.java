@@ -89,7 +89,7 @@ public class PointActivity extends BaseSwipeActivity {
 
         @Override
         protected void convert(BindingViewHolder<ItemPointLayoutBinding> helper, PointBean item) {
-            bindPoint((BindingViewHolder<ItemPointLayoutBinding>) helper, item);
+            bindPoint(helper, item);
         }
 
         protected void bindPoint(BindingViewHolder<ItemPointLayoutBinding> holder, PointBean item) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velverio.gangfriend.R;
-import com.velverio.gangfriend.bean.MoodBean;
 import com.velverio.gangfriend.bean.NearByBean;
 import com.velverio.gangfriend.databinding.ItemNearbyFriendLayoutBinding;
 import com.velverio.gangfriend.databinding.TwinkRecyclerLayoutBinding;
@@ -92,8 +91,8 @@ public class NearByAFragment extends BaseSwipeListFragment {
 			item.setDistanceString(CommonUtils.jisuanDistance(item.getDistance()));
 			item.setTimeString(CommonUtils.jisuanTime(item.getUser().getLastTime()));
 			for (int i = 0; i < MyUser.newInstance().getMoodBeans().size(); i++) {
-				if(item.getUser().getMoodStatus()==((MoodBean) MyUser.newInstance().getMoodBeans().get(i)).getId()){
-					item.setStatusString(((MoodBean) MyUser.newInstance().getMoodBeans().get(i)).getTitle());
+				if(item.getUser().getMoodStatus()==MyUser.newInstance().getMoodBeans().get(i).getId()){
+					item.setStatusString(MyUser.newInstance().getMoodBeans().get(i).getTitle());
 					break;
 				}
 			}

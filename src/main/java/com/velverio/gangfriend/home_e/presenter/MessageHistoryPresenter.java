@@ -42,7 +42,7 @@ public class MessageHistoryPresenter extends BasePresenter<BaseViewModel, Messag
                     }
 
                     protected void setHistoryMessages(ArrayList<MessageSuccessBean> bean) {
-                        ((MessageHistoryActivity) getView()).setData(bean);
+                        getView().setData(bean);
                     }
                 });
     }

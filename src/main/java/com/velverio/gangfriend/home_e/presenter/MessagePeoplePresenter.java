@@ -52,7 +52,7 @@ public class MessagePeoplePresenter extends BasePresenter<MessagePeopleVM, Messa
                     }
 
                     protected void showNearByPeople(ArrayList<NearByBean> bean) {
-                        ((MessagePeopleActivity) getView()).setData(bean);
+                        getView().setData(bean);
                     }
 
                     @Override

@@ -31,7 +31,7 @@ public class MyCollectTeamPresenter extends BasePresenter<BaseViewModel, MyColle
                     }
 
                     protected void showCollectList(ArrayList<StoreItemBean> beans) {
-                        ((MyCollectTeamFragment) getView()).showItems(beans);
+                        getView().showItems(beans);
                     }
 
                     // A response that needs login opens the login screen from the hosting

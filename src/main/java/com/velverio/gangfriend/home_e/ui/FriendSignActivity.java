@@ -130,8 +130,8 @@ public class FriendSignActivity extends BaseSwipeActivity {
         } else {
             ArrayList<SignBean> search = new ArrayList<>();
             for (int i = 0; i < model.getSigns().size(); i++) {
-                if (((SignBean) model.getSigns().get(i)).getUser() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone() != null && ((SignBean) model.getSigns().get(i)).getUser().getPhone().contains(model.getInput())) {
-                    search.add((SignBean) model.getSigns().get(i));
+                if (model.getSigns().get(i).getUser() != null && model.getSigns().get(i).getUser().getPhone() != null && model.getSigns().get(i).getUser().getPhone().contains(model.getInput())) {
+                    search.add(model.getSigns().get(i));
                 }
             }
             setData(search);

@@ -44,7 +44,7 @@ public class HeaderApplyActivity extends BaseActivity<ActivityHeaderApplyLayoutB
         dataBind.setModel(model);
         dataBind.setP(presenter);
 
-        ((ActivityHeaderApplyLayoutBinding) dataBind).editName.setKeyListener(new NumberKeyListener() {
+        dataBind.editName.setKeyListener(new NumberKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
                 return new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'x', 'X'};

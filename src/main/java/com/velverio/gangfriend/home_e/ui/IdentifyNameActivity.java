@@ -28,7 +28,7 @@ public class IdentifyNameActivity extends BaseActivity<ActivityIdentifyNameBindi
         initToolBar();
         setTitle("");
 
-        ((ActivityIdentifyNameBinding) dataBind).nameInput.setKeyListener(new NumberKeyListener() {
+        dataBind.nameInput.setKeyListener(new NumberKeyListener() {
             @Override
             protected char[] getAcceptedChars() {
                 return new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'x', 'X'};

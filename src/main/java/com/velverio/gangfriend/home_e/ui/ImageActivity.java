@@ -22,16 +22,16 @@ public class ImageActivity extends BaseActivity<ActivityImageBinding> {
         initBar();
         qrContent = getIntent().getStringExtra("bean");
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenTools.instance(this).getScreenWidth(), ScreenTools.instance(this).getScreenWidth());
-        ((ActivityImageBinding) dataBind).imageView.setLayoutParams(params);
+        dataBind.imageView.setLayoutParams(params);
         qrBitmap = ZXingUtils.createQRImage(qrContent, ScreenTools.instance(this).getScreenWidth(), ScreenTools.instance(this).getScreenWidth());
-        ((ActivityImageBinding) dataBind).imageView.setImageBitmap(qrBitmap);
-        ((ActivityImageBinding) dataBind).saveText.setOnClickListener(new View.OnClickListener() {
+        dataBind.imageView.setImageBitmap(qrBitmap);
+        dataBind.saveText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkNeiCunPermission();
             }
         });
-        ((ActivityImageBinding) dataBind).imageView.setOnClickListener(new View.OnClickListener() {
+        dataBind.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.velverio.gangfriend.R;
-import com.velverio.gangfriend.bean.MoodBean;
 import com.velverio.gangfriend.bean.NearByBean;
 import com.velverio.gangfriend.bean.TeamBean;
 import com.velverio.gangfriend.databinding.ActivityMessagePeopleBinding;
@@ -198,8 +197,8 @@ public class MessagePeopleActivity extends BaseSwipeActivity {
             // The first mood whose id matches moodStatus supplies the label. If none matches,
             // statusString keeps whatever it held before.
             for (int i = 0; i < MyUser.newInstance().getMoodBeans().size(); i++) {
-                if (nearBy.getUser().getMoodStatus().intValue() == ((MoodBean) MyUser.newInstance().getMoodBeans().get(i)).getId()) {
-                    nearBy.setStatusString(((MoodBean) MyUser.newInstance().getMoodBeans().get(i)).getTitle());
+                if (nearBy.getUser().getMoodStatus().intValue() == MyUser.newInstance().getMoodBeans().get(i).getId()) {
+                    nearBy.setStatusString(MyUser.newInstance().getMoodBeans().get(i).getTitle());
                     break;
                 }
             }

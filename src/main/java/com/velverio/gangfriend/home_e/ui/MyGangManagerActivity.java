@@ -1,6 +1,5 @@
 package com.velverio.gangfriend.home_e.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -152,7 +151,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
     @Override
     public void onBackPressedSupport() {
         if (GSYVideoManager.isFullState(this)) {
-            GSYVideoManager.backFromWindowFull((Context) this);
+            GSYVideoManager.backFromWindowFull(this);
             return;
         }
         super.onBackPressedSupport();

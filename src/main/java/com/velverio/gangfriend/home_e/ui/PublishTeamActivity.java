@@ -237,7 +237,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
         final ArrayList<ClassifyBean> tags = datas;
         if (datas == null || datas.size() == 0) {
             selectedTwoTypeView = null;
-            viewModel.setThirdClassify((ClassifyBean) null);
+            viewModel.setThirdClassify(null);
         } else {
             final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) UIUtil.dpToPixel(30));
             lp.setMargins((int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5), (int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5));
@@ -323,7 +323,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                         if (option.getId() == 1 && singleSelect) {
                             viewModel.setIncome("");
                         } else {
-                            viewModel.setIncome((String) null);
+                            viewModel.setIncome(null);
                         }
                     } else if (option.getId() == 3) {
                         if (option.isSelect()) {

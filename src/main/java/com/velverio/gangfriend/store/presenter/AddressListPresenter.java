@@ -39,7 +39,7 @@ public class AddressListPresenter extends BasePresenter<BaseViewModel, AddressLi
 			}
 			
 			protected void showAddresses(ArrayList<AddressBean> addresses) {
-				((AddressListActivity)getView()).setData(addresses);
+				getView().setData(addresses);
 			}
 			
 			@Override
@@ -66,7 +66,7 @@ public class AddressListPresenter extends BasePresenter<BaseViewModel, AddressLi
 			case R.id.item://从订单生成页面打开页面
 				// Type 103 is the request code used by the order and card pages. The tapped item
 				// goes back as the "bean" extra instead of opening the editor.
-				if (((AddressListActivity)getView()).type == 103) {
+				if (getView().type == 103) {
 					Intent intent = new Intent();
 					intent.putExtra("bean", bean);
 					getView().setResult(Activity.RESULT_OK, intent);

@@ -28,7 +28,7 @@ public class GoodsClassifyPresenter extends BasePresenter<BaseViewModel, GoodsCl
 			}
 		
 			protected void handleClassifies(ArrayList<ClassifyBean> result) {
-				((GoodsClassifyActivity)getView()).showClassifies(result);
+				getView().showClassifies(result);
 			}
 		});
 	}

@@ -214,7 +214,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
         @Override
         protected void convert(BindingViewHolder<ItemCityLayoutBinding> helper, City item) {
-            convertCity((BindingViewHolder<ItemCityLayoutBinding>) helper, item);
+            convertCity(helper, item);
         }
 
         protected void convertCity(BindingViewHolder<ItemCityLayoutBinding> helper, final City city) {

@@ -97,7 +97,7 @@ public class AddressListActivity extends BaseSwipeActivity {
 
         @Override
         protected void convert(BindingViewHolder<ItemAddressGoodsLayoutBinding> helper, AddressBean item) {
-            convertAddress((BindingViewHolder<ItemAddressGoodsLayoutBinding>) helper, item);
+            convertAddress(helper, item);
         }
 
         protected void convertAddress(BindingViewHolder<ItemAddressGoodsLayoutBinding> helper, AddressBean item) {
