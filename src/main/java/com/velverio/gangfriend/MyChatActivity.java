@@ -71,7 +71,7 @@ public class MyChatActivity extends BaseActivity<ActivityMyChatBinding> {
             @Override
             public void OnSoftKeyboardStateChanged(boolean keyboardVisible, int keyboardHeight) {
                 if (keyboardVisible) {
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) UIUtil.getScreenHeight() - keyboardHeight + getBarHeight());
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, UIUtil.getScreenHeight() - keyboardHeight + getBarHeight());
                     dataBind.rootLayout.setLayoutParams(layoutParams);
                 } else {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);

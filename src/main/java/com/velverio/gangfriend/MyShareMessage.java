@@ -101,7 +101,7 @@ public class MyShareMessage extends IContainerItemProvider.MessageProvider<MyMes
         viewHolder.content= (TextView) view.findViewById( R.id.content);
         viewHolder.imageView= (ImageView) view.findViewById( R.id.image);
         viewHolder.message= (LinearLayout) view.findViewById(R.id.message);
-        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int)UIUtil.dpToPixel(200), (int)UIUtil.dpToPixel(80));
+        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(UIUtil.dpToPixel(200), UIUtil.dpToPixel(80));
         viewHolder.message.setLayoutParams(params);
         view.setTag(viewHolder);
         return view;

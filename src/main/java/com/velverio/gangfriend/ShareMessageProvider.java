@@ -126,8 +126,8 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
         holder.image = view.findViewById(R.id.image);
         holder.messageLayout = view.findViewById(R.id.message);
         // Every share bubble is fixed at 200 dp by 80 dp.
-        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams((int) UIUtil.dpToPixel(200),
-                (int) UIUtil.dpToPixel(80));
+        LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(UIUtil.dpToPixel(200),
+                UIUtil.dpToPixel(80));
         holder.messageLayout.setLayoutParams(params);
         view.setTag(holder);
         return view;

@@ -331,7 +331,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
         protected void bindClassify(BindingViewHolder<ItemHomeClassifyBinding> item, final ClassifyBean classify) {
             // Fits five items across: (screen - 20dp) / 5. At 1080 px and density 3 that is (1080
             // - 60) / 5 = 204 px.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int)((UIUtil.getScreenWidth() - UIUtil.dpToPixel(20)) / 5), LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((UIUtil.getScreenWidth() - UIUtil.dpToPixel(20)) / 5, LinearLayout.LayoutParams.WRAP_CONTENT);
             item.getBinding().rootLayout.setLayoutParams(layoutParams);
             if (classify.isSelect()) {
                 selected = classify;
@@ -396,7 +396,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeLayoutBinding, BaseQu
         protected void bindTab(BindingViewHolder<ItemHomtModelLayoutBinding> item, final HomeTabBean tab) {
             // Fits four tabs across with a 10 px right margin: (1080 - 90) / 4 = 247 px at density
             // 3, with integer division.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(((int) UIUtil.getScreenWidth() - (int) UIUtil.dpToPixel(30)) / 4, LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((UIUtil.getScreenWidth() - UIUtil.dpToPixel(30)) / 4, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, 0, 10, 0);
             item.getBinding().rootLayout.setLayoutParams(layoutParams);
             // The first and last tabs get opposite corner exceptions with 4dp rounding. Middle

@@ -210,7 +210,7 @@ public class RecommendListFragment extends BaseSwipeListFragment {
             storeId = id;
             // Three images fit per row after 50dp of spacing. For example, a 1080px screen at 3x
             // density gives (1080 - 150) / 3 = 310px, and the height is 20dp less, 250px.
-            itemWidth = (int) ((UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3);
+            itemWidth = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3;
         }
 
         @Override
@@ -219,7 +219,7 @@ public class RecommendListFragment extends BaseSwipeListFragment {
         }
 
         protected void bindImage(BindingViewHolder<ItemStoreImageLayoutBinding> holder, String url) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - (int) UIUtil.dpToPixel(20));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - UIUtil.dpToPixel(20));
             holder.getBinding().imageView.setLayoutParams(params);
             holder.getBinding().setData(url);
             holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

@@ -250,12 +250,12 @@ public class EatHotActivity extends BaseSwipeActivity {
      */
     public void fillTypeTabs(MyFlowView flowView, final ArrayList<ClassifyBean> classifies) {
         flowView.removeAllViews();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) UIUtil.dpToPixel(30));
-        layoutParams.setMargins((int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5), (int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
+        layoutParams.setMargins(UIUtil.dpToPixel(10), UIUtil.dpToPixel(5), UIUtil.dpToPixel(10), UIUtil.dpToPixel(5));
         for (int i = 0; i < classifies.size(); i++) {
             final TextView tab = new TextView(this);
             tab.setText(classifies.get(i).getTypeName());
-            tab.setPadding((int) UIUtil.dpToPixel(10), 0, (int) UIUtil.dpToPixel(10), 0);
+            tab.setPadding(UIUtil.dpToPixel(10), 0, UIUtil.dpToPixel(10), 0);
             tab.setGravity(Gravity.CENTER);
             tab.setLayoutParams(layoutParams);
             if (i == 0) {
@@ -380,7 +380,7 @@ public class EatHotActivity extends BaseSwipeActivity {
             bottomPopup.drakFillView(((ActivityEatHotLayoutBinding) dataBind).refreshLayout);
         }
         // The popup is anchored to the bottom of the root layout and raised 50dp.
-        bottomPopup.showAtLocation(((ActivityEatHotLayoutBinding) dataBind).rootLayout, Gravity.BOTTOM, 0, (int) UIUtil.dpToPixel(50));
+        bottomPopup.showAtLocation(((ActivityEatHotLayoutBinding) dataBind).rootLayout, Gravity.BOTTOM, 0, UIUtil.dpToPixel(50));
     }
 
 

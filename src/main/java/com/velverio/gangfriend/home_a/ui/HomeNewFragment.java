@@ -503,12 +503,12 @@ public class HomeNewFragment extends BaseFragment {
             this.shopId = shopId;
             // Three thumbnails per row after 50dp of margins. Example: a 1080px screen at density
             // 3 gives (1080 - 150) / 3 = 310px wide, and 310 - 60 = 250px tall.
-            itemWidth = (int) ((UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3);
+            itemWidth = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3;
         }
 
         @Override
         protected void convert(BindingViewHolder<ItemStoreImageLayoutBinding> binding, String item) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - (int) UIUtil.dpToPixel(20));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - UIUtil.dpToPixel(20));
             binding.getBinding().imageView.setLayoutParams(params);
             binding.getBinding().setData(item);
             binding.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

@@ -179,7 +179,7 @@ public class HotActivity extends BaseSwipeActivity {
         hotBean.getTuan().setAssembleTime("" + TimeUtils.timeTotime(hotBean.getTuan().getAssembleTime()));
         model.setMemberCount(hotBean. getTuanZhang().getId());
 
-        hotBean.getTuanZhang().setMoney((int) hotBean.getTuanZhang().getDeposit());
+        hotBean.getTuanZhang().setMoney(hotBean.getTuanZhang().getDeposit());
         hotBean.getTuanZhang().setAge("" + TimeUtils.getYearsOld(hotBean.getTuanZhang().getBirthday()));
 
         hotBean. getTuanZhang().setContentString((CommonUtils.teamTime(hotBean.getTuanZhang().getTuanTime()) ) + "" +
@@ -270,7 +270,7 @@ public class HotActivity extends BaseSwipeActivity {
     public void toggleExpand() {
         LinearLayout.LayoutParams params;
         if (model.isVisible()) {
-            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) UIUtil.dpToPixel(50));
+            params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dpToPixel(50));
             model.setVisible(false);
         } else {
             params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

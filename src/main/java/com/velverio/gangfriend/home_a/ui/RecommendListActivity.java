@@ -207,7 +207,7 @@ public class RecommendListActivity extends BaseSwipeActivity {
         private int storeId;
 
         protected void bindImage(BindingViewHolder<ItemStoreImageLayoutBinding> helper, final String url) {
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(imageWidth, imageWidth - (int) UIUtil.dpToPixel(20));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(imageWidth, imageWidth - UIUtil.dpToPixel(20));
             helper.getBinding().imageView.setLayoutParams(lp);
             helper.getBinding().setData(url);
             helper.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

@@ -227,7 +227,7 @@ public class SearchActivity extends BaseSwipeActivity {
         protected void bindImage(BindingViewHolder<ItemStoreImageLayoutBinding> bindingViewHolder,
                                  final String root) {
             // Each image is 20dp shorter than it is wide, e.g. 310 x 250px at density 3.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - (int) (UIUtil.dpToPixel(20)));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth - UIUtil.dpToPixel(20));
             bindingViewHolder.getBinding().imageView.setLayoutParams(params);
             bindingViewHolder.getBinding().setData(root);
             bindingViewHolder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

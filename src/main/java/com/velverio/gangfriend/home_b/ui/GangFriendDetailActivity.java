@@ -75,7 +75,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
                 if (shown) {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
-                            (int) UIUtil.getScreenHeight() - height + getBarHeight());
+                            UIUtil.getScreenHeight() - height + getBarHeight());
                     ((ActivityGangFriendDetailLayoutBinding) dataBind).root.setLayoutParams(layoutParams);
                 } else {
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(

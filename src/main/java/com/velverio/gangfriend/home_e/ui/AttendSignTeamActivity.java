@@ -99,7 +99,7 @@ public class AttendSignTeamActivity extends BaseActivity<ActivityAttendSignTeamB
 
         public GoodsAdapter() {
             super(R.layout.item_sign_goods_layout, null);
-            itemSize = (int) (UIUtil.getScreenWidth() - UIUtil.dpToPixel(80)) / 3;
+            itemSize = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(80)) / 3;
 
         }
 
@@ -116,7 +116,7 @@ public class AttendSignTeamActivity extends BaseActivity<ActivityAttendSignTeamB
             RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(itemSize, itemSize);
             holder.getBinding().ivImage.setLayoutParams(params1);
 
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemSize + (int) UIUtil.dpToPixel(10), ViewGroup.LayoutParams.WRAP_CONTENT);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(itemSize + UIUtil.dpToPixel(10), ViewGroup.LayoutParams.WRAP_CONTENT);
             holder.getBinding().rlLayout.setLayoutParams(params);
             holder.getBinding().setData(goods);
 

@@ -108,7 +108,7 @@ public class MyCollectStoreFragment extends BaseListFragment {
             this.storeId = storeId;
             // Three tiles share the screen width minus 50dp. For example, a 1080px screen at
             // density 3 gives (1080 - 150) / 3 = 310px. The size is computed once per adapter.
-            imageSize = (int) ((UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3);
+            imageSize = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(50)) / 3;
         }
 
         @Override
@@ -119,7 +119,7 @@ public class MyCollectStoreFragment extends BaseListFragment {
         protected void bindImage(final BindingViewHolder<ItemStoreImageLayoutBinding> holder, String item) {
             // Tiles are 20dp shorter than they are wide. With the 310px example at density 3, that
             // is 310 x 250px.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize - (int) UIUtil.dpToPixel(20));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize - UIUtil.dpToPixel(20));
             holder.getBinding().imageView.setLayoutParams(params);
             holder.getBinding().setData(item);
             holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {

@@ -207,7 +207,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
 
         protected void bindItem(final BindingViewHolder<ItemPhotoLayoutBinding> holder, final String d) {
 
-            int itemWidth = (int) ((getWindowManager().getDefaultDisplay().getWidth() - UIUtil.dpToPixel(10)) / 3);
+            int itemWidth = (getWindowManager().getDefaultDisplay().getWidth() - UIUtil.dpToPixel(10)) / 3;
             LinearLayout.LayoutParams cardParams = new LinearLayout.LayoutParams(itemWidth, itemWidth);
             holder.getBinding().layoutRoot.setLayoutParams(cardParams);
 

@@ -178,13 +178,13 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
 
     public void addTypeTags(final MyFlowView flowView, final ArrayList<ClassifyBean> tags) {
         flowView.removeAllViews();
-        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) UIUtil.dpToPixel(30));
-        lp.setMargins((int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5), (int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5));
+        final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
+        lp.setMargins(UIUtil.dpToPixel(10), UIUtil.dpToPixel(5), UIUtil.dpToPixel(10), UIUtil.dpToPixel(5));
         for (int i = 0; i < tags.size(); i++) {
             final int index = i;
             final TextView tagView = new TextView(this);
             tagView.setText(tags.get(i).getTypeName());
-            tagView.setPadding((int) UIUtil.dpToPixel(10), 0, (int) UIUtil.dpToPixel(10), 0);
+            tagView.setPadding(UIUtil.dpToPixel(10), 0, UIUtil.dpToPixel(10), 0);
             tagView.setGravity(Gravity.CENTER);
             tagView.setLayoutParams(lp);
             if (i == 0 && (teamBean == null || teamBean != null && teamBean.getOneTypeId() == tags.get(0).getId())) {
@@ -239,13 +239,13 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
             selectedTwoTypeView = null;
             viewModel.setThirdClassify(null);
         } else {
-            final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, (int) UIUtil.dpToPixel(30));
-            lp.setMargins((int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5), (int) UIUtil.dpToPixel(10), (int) UIUtil.dpToPixel(5));
+            final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
+            lp.setMargins(UIUtil.dpToPixel(10), UIUtil.dpToPixel(5), UIUtil.dpToPixel(10), UIUtil.dpToPixel(5));
             for (int i = 0; i < datas.size(); i++) {
                 final int index = i;
                 final TextView tagView = new TextView(this);
                 tagView.setText(datas.get(i).getTypeName());
-                tagView.setPadding((int) UIUtil.dpToPixel(10), 0, (int) UIUtil.dpToPixel(10), 0);
+                tagView.setPadding(UIUtil.dpToPixel(10), 0, UIUtil.dpToPixel(10), 0);
                 tagView.setGravity(Gravity.CENTER);
                 tagView.setLayoutParams(lp);
                 if (i == 0 && (teamBean == null || teamBean != null && teamBean.getTwoTypeId() == tags.get(0).getId())) {
@@ -427,7 +427,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
             if (classifyList.size() <= 4) {
                 lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             } else {
-                lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) UIUtil.dpToPixel(100));
+                lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dpToPixel(100));
             }
             dataBind.flowView.setLayoutParams(lp);
         } else {

@@ -39,7 +39,7 @@ public class NineGridlayout extends ViewGroup {
         this.context = context;
         // The grid width is the screen width less 80dp. The one-argument constructor leaves it at
         // 0, so cell sizes would be computed from 0.
-        totalWidth = ScreenTools.instance(getContext()).getScreenWidth() - (int) UIUtil.dpToPixel(80);
+        totalWidth = ScreenTools.instance(getContext()).getScreenWidth() - UIUtil.dpToPixel(80);
     }
 
     /**

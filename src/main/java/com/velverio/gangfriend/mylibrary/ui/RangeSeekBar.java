@@ -65,12 +65,12 @@ public class RangeSeekBar extends View {
         lowerCenterX = lineStart;
         // The line length follows the screen width less 50dp, replacing the default of 400.
         // lineEnd moves with it.
-        lineLength = (int) (UIUtil.getScreenWidth() - UIUtil.dpToPixel(50));
+        lineLength = UIUtil.getScreenWidth() - UIUtil.dpToPixel(50);
         lineEnd = lineLength + lineStart;
         upperCenterX = lineEnd;
         // getHeight() is still 0 while the view is being constructed, so onDraw recomputes
         // lineHeight from the real height.
-        lineHeight = this.getHeight() - paddingBottom - lowerBmp.getHeight() / 2 + (int)UIUtil.dpToPixel(1);
+        lineHeight = this.getHeight() - paddingBottom - lowerBmp.getHeight() / 2 + UIUtil.dpToPixel(1);
         textHeight = lineHeight + lowerBmp.getHeight() / 2 +10;
     }
 

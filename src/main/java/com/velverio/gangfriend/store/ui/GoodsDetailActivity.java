@@ -129,7 +129,7 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         headBinding.priceText.getPaint().setFlags(headBinding.priceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //设置banner大小 = 整个屏幕的宽度  高度=宽度
-        LinearLayout.LayoutParams para = new LinearLayout.LayoutParams((int) UIUtil.getScreenWidth(),(int)UIUtil.getScreenWidth());
+        LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(UIUtil.getScreenWidth(),UIUtil.getScreenWidth());
         banner.setLayoutParams(para);
 
 
@@ -195,15 +195,15 @@ public class GoodsDetailActivity extends BaseSwipeActivity {
         flowView.removeAllViews();
         // One LayoutParams instance is shared by every chip.
         final LinearLayout.LayoutParams layoutParams =
-                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) UIUtil.dpToPixel(30));
-        layoutParams.setMargins(0,(int) UIUtil.dpToPixel(5), (int) UIUtil.dpToPixel(10),(int) UIUtil.dpToPixel(5));
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
+        layoutParams.setMargins(0,UIUtil.dpToPixel(5), UIUtil.dpToPixel(10),UIUtil.dpToPixel(5));
 
         for (int i = 0; i < sizes.size(); i++){
             final int position = i;
             final TextView sizeView = new TextView(this);
             sizeView.setSingleLine(true);
             sizeView.setText(sizes.get(position).getSizeName());
-            sizeView.setPadding((int)UIUtil.dpToPixel(24),0,(int)UIUtil.dpToPixel(24),0);
+            sizeView.setPadding(UIUtil.dpToPixel(24),0,UIUtil.dpToPixel(24),0);
             sizeView.setGravity(Gravity.CENTER);
             sizeView.setLayoutParams(layoutParams);
             if (position == 0) {

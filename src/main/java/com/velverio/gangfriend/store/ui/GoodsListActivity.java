@@ -72,7 +72,7 @@ public class GoodsListActivity extends BaseSwipeActivity {
 
         public GoodsAdapter() {
             super(R.layout.item_store_goods_layout, null);
-            itemWidth = ((int) UIUtil.getScreenWidth() - (int) UIUtil.dpToPixel(40)) / 2;
+            itemWidth = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(40)) / 2;
         }
 
         protected void bindItem(BindingViewHolder<ItemStoreGoodsLayoutBinding> holder, final GoodsBean goods) {

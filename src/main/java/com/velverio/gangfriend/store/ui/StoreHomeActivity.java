@@ -96,7 +96,7 @@ public class StoreHomeActivity extends BaseSwipeActivity<ActivityStoreHomeBindin
         banner = bind.banner;
         // The banner spans the full screen width at a third of that height. For example, a 1080 px
         // wide screen gives a 1080 x 360 banner.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) UIUtil.getScreenWidth(), (int) UIUtil.getScreenWidth() / 3);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtil.getScreenWidth(), UIUtil.getScreenWidth() / 3);
         banner.setLayoutParams(params);
 
         recyclerView = bind.headRecycler;
@@ -220,7 +220,7 @@ public class StoreHomeActivity extends BaseSwipeActivity<ActivityStoreHomeBindin
             super(R.layout.item_classify_layout, null);
             // Each category picture side is (screen width - 120 dp) / 5. For example, (1080 - 360)
             // / 5 = 144 px at 3x density.
-            itemSize = ((int) UIUtil.getScreenWidth() - (int) UIUtil.dpToPixel(120)) / 5;
+            itemSize = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(120)) / 5;
         }
 
         @Override
@@ -258,7 +258,7 @@ public class StoreHomeActivity extends BaseSwipeActivity<ActivityStoreHomeBindin
             super(R.layout.item_store_goods_layout, null);
             // Each goods image side is (screen width - 40 dp) / 2 for the 2-column grid. For
             // example, (1080 - 120) / 2 = 480 px at 3x density.
-            itemSize = ((int) UIUtil.getScreenWidth() - (int) UIUtil.dpToPixel(40)) / 2;
+            itemSize = (UIUtil.getScreenWidth() - UIUtil.dpToPixel(40)) / 2;
         }
 
         @Override
