@@ -92,8 +92,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         dataBind.bottomBar.setOnTabSelectedListener(this);
 
         //融云链接
-        String userCache = SharedPreferencesUtil.queryRongYunToken(this);
-        connectRongIM(userCache);
+        connectRongIM(SharedPreferencesUtil.queryRongYunToken(this));
 
         //消息观察者
         RongIM.getInstance().addUnReadMessageCountChangedObserver(unreadObserver, Conversation.ConversationType.GROUP

@@ -96,9 +96,7 @@ public class ShareMessageProvider extends IContainerItemProvider.MessageProvider
 
     public Spannable buildSummary(MyMessage data) {
         // The summary is the same fixed label for every share message.
-        String title = "[分享团信息]";
-        SpannableString richContent = new SpannableString(title);
-        return richContent;
+        return new SpannableString("[分享团信息]");
     }
 
     public void openShareLink(View v, int position, MyMessage content, UIMessage message) {

@@ -104,9 +104,7 @@ public class UpdateManager {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri data;
-                File file1 = file;
-                data = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file1);
+                Uri data = FileProvider.getUriForFile(context, AppContext.getContext().getPackageName() + ".FileProvider", file);
                 intent.setDataAndType(data, "application/vnd.android.package-archive");
                 PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
                 notification = notificationBuilder.setContentIntent(contentIntent).build();

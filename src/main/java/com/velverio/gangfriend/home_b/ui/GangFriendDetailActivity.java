@@ -101,8 +101,7 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
                 Rect r = new Rect();
                 getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
                 int heightDiff = RongUtils.screenHeight - (r.bottom - r.top);
-                int t = RongUtils.screenHeight / 3;
-                boolean shown = heightDiff > t ? true : false;
+                boolean shown = heightDiff > RongUtils.screenHeight / 3;
                 if (keyboardShown && !shown || !keyboardShown && shown) {
                     keyboardShown = shown;
                     for (int i = 0; i < keyboardListeners.size(); ++i) {

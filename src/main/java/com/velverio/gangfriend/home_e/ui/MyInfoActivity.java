@@ -115,8 +115,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
                     }
 
                     try {
-                        String tiem = TimeUtils.longToDataYMD(date.getTime());
-                        infoModel.getUser().setBirthday(tiem + "");
+                        infoModel.getUser().setBirthday(TimeUtils.longToDataYMD(date.getTime()));
                         infoModel.getUser().setAge("" + TimeUtils.getYearsOld(infoModel.getUser().getBirthday()));
                     } catch (Exception e) {
                         CommonUtils.showToast(MyInfoActivity.this, "请选择正确的年龄");

@@ -65,8 +65,7 @@ public class TeamPublishActivity extends BaseSwipeActivity {
     }
 
     public TeamAdapter createAdapter() {
-        TeamAdapter adapter = new TeamAdapter();
-        return adapter;
+        return new TeamAdapter();
     }
 
     protected void init(Bundle savedInstanceState) {

@@ -153,8 +153,7 @@ public class LoginPresenter extends BasePresenter<SmsLoginModel, LoginActivity> 
                     return;
                 }
                 sendLoginSms();
-                CountDownTimerUtils c = new CountDownTimerUtils((TextView) view, 120000, 1000);
-                c.start();
+                new CountDownTimerUtils((TextView) view, 120000, 1000).start();
                 break;
 
             case R.id.login_wx:

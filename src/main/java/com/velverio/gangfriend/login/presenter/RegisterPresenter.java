@@ -119,8 +119,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                 } else if (getViewModel().getType() == 0) {
                     sendFindPasswordSms();
                 }
-                CountDownTimerUtils c = new CountDownTimerUtils((TextView) view, 120000, 1000);
-                c.start();
+                new CountDownTimerUtils((TextView) view, 120000, 1000).start();
                 break;
             case R.id.register_button:
                 if (getViewModel().getPhone() == null) {

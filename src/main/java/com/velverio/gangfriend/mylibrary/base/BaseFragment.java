@@ -185,11 +185,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, E extends BaseQuic
     * Status bar height in pixels on API 19 and above, 0 below; initBar applies the inset without
     * this version check.
     */
-   public int getIdentifierHight() {
+   public int getStatusBarHeight() {
       if (Build.VERSION.SDK_INT >= 19) {
          int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");
-         int dimensionPixelSize = getResources().getDimensionPixelSize(identifier);
-         return dimensionPixelSize;
+         return getResources().getDimensionPixelSize(identifier);
       } else {
          return 0;
       }

@@ -238,8 +238,7 @@ public class RangeSeekBar extends View {
      */
     private float computRange(float px) {
         //比例计算
-        float percent = (px - lineStart) * (bigValue - smallValue) / lineLength + smallValue;
-        return percent;
+        return (px - lineStart) * (bigValue - smallValue) / lineLength + smallValue;
     }
 
     /**

@@ -152,8 +152,7 @@ public class TimeUtils {
         if (date == null) {
             return 0;
         }
-        long l = date.getTime();
-        return l;
+        return date.getTime();
     }
 
     public static Date stringToDate(String time, String formart) throws ParseException {
@@ -175,8 +174,7 @@ public class TimeUtils {
             longTime = Integer.parseInt(timeArry[0]) * 1000 * 60 * 60 + Integer.parseInt(timeArry[1]) * 1000 * 60 + Integer.parseInt(timeArry[2]) * 1000;
         }
 
-        long timeCount = SystemClock.elapsedRealtime() - longTime;
-        return timeCount;
+        return SystemClock.elapsedRealtime() - longTime;
 
     }
 
@@ -222,8 +220,7 @@ public class TimeUtils {
      * 去掉小数点后的值
      */
     public static String doubleUtilZero(double d) {
-        int a =(int) d;
-        return a+"";
+        return (int) d + "";
     }
 
     /**
