@@ -23,6 +23,7 @@ import com.velverio.gangfriend.home_b.ui.HomeBNewFragment;
 import com.velverio.gangfriend.home_c.HomeCFragment;
 import com.velverio.gangfriend.home_d.HomeDFragment;
 import com.velverio.gangfriend.home_e.MeFragment;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.AppContext;
 import com.velverio.gangfriend.mylibrary.MyUser;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
@@ -266,7 +267,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 207 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.PHONE_LIST_CODE && resultCode == RESULT_OK) {
             if (data == null) {
                 return;
             }

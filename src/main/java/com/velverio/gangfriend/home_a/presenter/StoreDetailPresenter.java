@@ -14,6 +14,7 @@ import com.velverio.gangfriend.home_a.ui.BuyActivity;
 import com.velverio.gangfriend.home_a.ui.StoreDetailActivity;
 import com.velverio.gangfriend.home_a.viewmodel.ShopViewModel;
 import com.velverio.gangfriend.home_e.ui.PublishTeamActivity;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.MyUser;
 import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
@@ -129,9 +130,10 @@ public class StoreDetailPresenter extends BasePresenter<ShopViewModel, StoreDeta
             case R.id.image:
                 if (getViewModel().getStore() != null && getViewModel().getStore().getUrl() != null) {
                     Intent intent = new Intent(getView(), WebActivity.class);
-                    // WebActivity receives the store address under "bean" along with type 501.
+                    // WebActivity receives the store address under "bean" along with type
+                    // AppConstant.store_info.
                     intent.putExtra("bean", getViewModel().getStore().getUrl());
-                    intent.putExtra("type", 501);
+                    intent.putExtra("type", AppConstant.store_info);
                     getView().startActivity(intent);
                 }
                 break;

@@ -232,7 +232,7 @@ public class HotActivity extends BaseSwipeActivity {
                     presenter.shareTeam(ids.toString(), teamId);
                 }
             }
-        } else if (requestCode == 1 && resultCode == -1) {
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {
             onStartRefresh();
             if (presenter.enrollment != null && resultCode == RESULT_OK) {
                 toNewActivity(AttendTeamOrderDetailActivity.class, presenter.enrollment.getId());

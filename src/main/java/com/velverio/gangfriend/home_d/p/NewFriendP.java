@@ -1,5 +1,6 @@
 package com.velverio.gangfriend.home_d.p;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.velverio.gangfriend.R;
@@ -44,7 +45,7 @@ public class NewFriendP extends BasePresenter<NewFriendVM, NewFriendActivity> {
     }
 
     /**
-     * Any successful answer reloads the whole list. It then sets result -1 (Activity.RESULT_OK) so
+     * Any successful answer reloads the whole list. It then sets result Activity.RESULT_OK so
      * the caller can see that something changed.
      */
     void checkFriend(int friendId,int status, final FriendBean bean) {
@@ -52,7 +53,7 @@ public class NewFriendP extends BasePresenter<NewFriendVM, NewFriendActivity> {
             @Override
             protected void onOk(Object s) {
                 initData();
-                getView().setResult(-1);
+                getView().setResult(Activity.RESULT_OK);
             }
 
             @Override

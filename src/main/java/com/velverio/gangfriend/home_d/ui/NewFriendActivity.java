@@ -14,6 +14,7 @@ import com.velverio.gangfriend.databinding.ActivityNewFriendLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemNewFriendLayoutBinding;
 import com.velverio.gangfriend.home_d.model.EmptyBindingModel;
 import com.velverio.gangfriend.home_d.presenter.NewFriendPresenter;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
@@ -113,8 +114,9 @@ public class NewFriendActivity extends BaseActivity<ActivityNewFriendLayoutBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 读取返回联系人的电话号码
-        if (requestCode == 207 && resultCode == RESULT_OK) {
-            // Only request 207 with RESULT_OK gets here; an intent without data ends handling.
+        if (requestCode == AppConstant.PHONE_LIST_CODE && resultCode == RESULT_OK) {
+            // Only request PHONE_LIST_CODE with RESULT_OK gets here; an intent without data ends
+            // handling.
             if (data == null) {
                 return;
             }

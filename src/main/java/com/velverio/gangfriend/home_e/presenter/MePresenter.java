@@ -33,6 +33,7 @@ import com.velverio.gangfriend.home_e.ui.TeamManagerActivity;
 import com.velverio.gangfriend.home_e.ui.TeamPublishActivity;
 import com.velverio.gangfriend.home_e.ui.VipActivity;
 import com.velverio.gangfriend.home_e.viewmodel.UserStateVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.MyUser;
 import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
@@ -239,7 +240,8 @@ public class MePresenter extends BasePresenter<UserStateVM, MeFragment> {
      * 查看团长信息
      */
     void openTeamInfo() {
-        // Fetches the "tuanInfo" value and shows it in the web page with type 502.
+        // Fetches the "tuanInfo" value and shows it in the web page with type
+        // AppConstant.team_info.
         execute(Apis.getHomeService().getServiceId("tuanInfo"), new ResultSubscriber(new SimpleLoadDialog
                 (getView().getContext(), false, SimpleLoadDialog.LOADING)) {
             @Override
@@ -250,7 +252,7 @@ public class MePresenter extends BasePresenter<UserStateVM, MeFragment> {
             protected void openTeamInfoPage(ServiceBean bean) {
                 Intent intent = new Intent(getView().getActivity(), WebActivity.class);
                 intent.putExtra("bean", bean.getValue());
-                intent.putExtra("type", 502);
+                intent.putExtra("type", AppConstant.team_info);
                 getView().startActivity(intent);
             }
         });

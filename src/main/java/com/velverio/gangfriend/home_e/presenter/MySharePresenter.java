@@ -14,6 +14,7 @@ import com.velverio.gangfriend.bean.UserBean;
 import com.velverio.gangfriend.home_e.ui.InviteActivity;
 import com.velverio.gangfriend.home_e.ui.MyShareActivity;
 import com.velverio.gangfriend.home_e.viewmodel.CountVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.base.BasePresenter;
 import com.velverio.gangfriend.mylibrary.http.api.ResultSubscriber;
 import com.velverio.gangfriend.mylibrary.ui.ShareDialog;
@@ -78,10 +79,10 @@ public class MySharePresenter extends BasePresenter <CountVM,MyShareActivity> {
 
     protected void handleShareRule(CodeBean data) {
         Intent intent = new Intent(getView(), WebActivity.class);
-        // WebActivity is given the rule content under "bean" and the code 503 under "type". These
-        // keys must match what it reads.
+        // WebActivity is given the rule content under "bean" and AppConstant.jiangli_info under
+        // "type". These keys must match what it reads.
         intent.putExtra("bean",data.getValue());
-        intent.putExtra("type",503);
+        intent.putExtra("type",AppConstant.jiangli_info);
         getView().startActivity(intent);
     }
 

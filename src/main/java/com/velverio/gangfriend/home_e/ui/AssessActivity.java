@@ -16,6 +16,7 @@ import com.velverio.gangfriend.databinding.FootCameraLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemCamareLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.AssessPresenter;
 import com.velverio.gangfriend.home_e.viewmodel.RatingVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
@@ -133,7 +134,7 @@ public class AssessActivity extends BaseActivity<ActivityAssessLayoutBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 201 && resultCode == RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String path = data.getStringExtra("select_result");
             ImgUtils.loadImage(this, path, handler);
         }

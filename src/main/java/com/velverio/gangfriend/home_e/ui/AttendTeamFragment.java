@@ -1,5 +1,6 @@
 package com.velverio.gangfriend.home_e.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -92,9 +93,8 @@ public class AttendTeamFragment extends BaseListFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK, so only a successful result from a launched screen reloads
-        // the list.
-        if(resultCode == -1){
+        // Only a successful result from a launched screen reloads the list.
+        if(resultCode == Activity.RESULT_OK){
             refreshList();
         }
     }

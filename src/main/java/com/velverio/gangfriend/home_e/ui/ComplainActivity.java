@@ -11,6 +11,7 @@ import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.databinding.ActivityComplainLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.ComplainPresenter;
 import com.velverio.gangfriend.home_e.viewmodel.FormVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
 import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import com.velverio.gangfriend.mylibrary.utils.ImgUtils;
@@ -48,7 +49,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainLayoutBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK) {
             ImgUtils.loadImage(ComplainActivity.this, intent.getStringExtra("select_result"), imageHandler);
         } else if (requestCode == 103 && resultCode == Activity.RESULT_OK) {
             model.setAge(intent.getIntExtra("bean", 0));

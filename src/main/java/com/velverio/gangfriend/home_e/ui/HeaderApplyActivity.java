@@ -21,6 +21,7 @@ import com.velverio.gangfriend.databinding.DialogRecyclerBinding;
 import com.velverio.gangfriend.databinding.ItemMoneyLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.HeaderApplyPresenter;
 import com.velverio.gangfriend.home_e.viewmodel.ProfileFormVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
@@ -118,7 +119,7 @@ public class HeaderApplyActivity extends BaseActivity<ActivityHeaderApplyLayoutB
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK) {
             ImgUtils.loadImage(HeaderApplyActivity.this, intent.getStringExtra("select_result"), imageHandler);
         }
 

@@ -13,6 +13,7 @@ import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.databinding.ActivityIdentifyNameBinding;
 import com.velverio.gangfriend.home_e.presenter.IdentifyNamePresenter;
 import com.velverio.gangfriend.home_e.viewmodel.InfoFormVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
 import com.velverio.gangfriend.mylibrary.utils.CommonUtils;
 import com.velverio.gangfriend.mylibrary.utils.ImgUtils;
@@ -65,7 +66,7 @@ public class IdentifyNameActivity extends BaseActivity<ActivityIdentifyNameBindi
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 201 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstant.CAMERA && resultCode == Activity.RESULT_OK) {
             ImgUtils.loadImage(IdentifyNameActivity.this, intent.getStringExtra("select_result"), imageHandler);
         }
 

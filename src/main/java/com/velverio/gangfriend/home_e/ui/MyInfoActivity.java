@@ -231,7 +231,7 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 201 && resultCode == -1) {//图片选择框返回
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {//图片选择框返回
 
             String tempPath = data.getStringExtra("select_result");
 
@@ -241,20 +241,20 @@ public class MyInfoActivity extends BaseActivity<ActivityMyInfoLayoutBinding> {
             } else {
                 ImgUtils.photoZoom(this, Uri.fromFile(new File(tempPath)), AppConstant.tempPath, 202, 1, 1);
             }
-        } else if (requestCode == 202 && resultCode == -1) {//裁剪成功
+        } else if (requestCode == 202 && resultCode == RESULT_OK) {//裁剪成功
             ImgUtils.loadImage(this, AppConstant.tempPath, handler);
-        } else if (requestCode == 101 && resultCode == -1) {//实名认证
+        } else if (requestCode == 101 && resultCode == RESULT_OK) {//实名认证
             infoModel.getUser().setIsReal(0);
-        } else if (requestCode == 107 && resultCode == -1) {//选择爱好
+        } else if (requestCode == 107 && resultCode == RESULT_OK) {//选择爱好
             if (data != null && infoModel.getUser() != null)
                 infoModel.getUser().setHobby(data.getStringExtra("bean"));
-        } else if (requestCode == 109 && resultCode == -1) {//选择职业
+        } else if (requestCode == 109 && resultCode == RESULT_OK) {//选择职业
             if (data != null && infoModel.getUser() != null)
                 infoModel.getUser().setOccupation(data.getStringExtra("bean"));
-        } else if (requestCode == 105 && resultCode == -1) {//选择居住地
+        } else if (requestCode == 105 && resultCode == RESULT_OK) {//选择居住地
             if (data != null && infoModel.getUser() != null)
                 infoModel.getUser().setAddress(data.getStringExtra("bean"));
-        } else if (requestCode == 110 && resultCode == -1) {//选择个性签名
+        } else if (requestCode == 110 && resultCode == RESULT_OK) {//选择个性签名
             if (data != null && infoModel.getUser() != null)
                 infoModel.getUser().setSignature(data.getStringExtra("bean"));
         }

@@ -23,6 +23,7 @@ import com.velverio.gangfriend.databinding.HeadPhotoWallLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPhotoLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.PhotoWallPresenter;
 import com.velverio.gangfriend.home_e.viewmodel.PhotoManageVM;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseSwipeActivity;
@@ -184,7 +185,7 @@ public class PhotoWallActivity extends BaseSwipeActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 201 && resultCode == -1) {
+        if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             ImgUtils.loadImage(this, data.getStringExtra("select_result"), uploadHandler);
         }
     }

@@ -30,6 +30,7 @@ import com.velverio.gangfriend.databinding.ItemCamareLayoutBinding;
 import com.velverio.gangfriend.databinding.ItemPintuanTextLayoutBinding;
 import com.velverio.gangfriend.home_e.presenter.PublishTeamPresenter;
 import com.velverio.gangfriend.home_e.viewmodel.HomeFilterViewModel;
+import com.velverio.gangfriend.mylibrary.AppConstant;
 import com.velverio.gangfriend.mylibrary.adapter.BindingQuickAdapter;
 import com.velverio.gangfriend.mylibrary.adapter.BindingViewHolder;
 import com.velverio.gangfriend.mylibrary.base.BaseActivity;
@@ -391,7 +392,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                     viewModel.setAddress(addressBean);
                 }
             }
-        } else if (requestCode == 201) {
+        } else if (requestCode == AppConstant.CAMERA) {
             if (resultCode == RESULT_OK) {
                 ImgUtils.loadImage(this, data.getStringExtra("select_result"), messageHandler);
             }

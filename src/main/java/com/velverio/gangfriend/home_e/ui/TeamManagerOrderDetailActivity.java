@@ -100,9 +100,9 @@ public class TeamManagerOrderDetailActivity extends BaseSwipeActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED, so the screen reloads when the opened activity returns
-        // without RESULT_OK.
-        if (resultCode == 0) {
+        // The screen reloads when the opened activity returns RESULT_CANCELED, i.e. without
+        // RESULT_OK.
+        if (resultCode == RESULT_CANCELED) {
             onRefresh();
         }
     }

@@ -1,5 +1,6 @@
 package com.velverio.gangfriend.login.p;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +37,7 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                 SharedPreferencesUtil.addPhone(getView(), getViewModel().getPhone());
                 Intent intent = new Intent();
                 intent.putExtra("bean", loginSuccessBean);
-                getView().setResult(-1, intent);
+                getView().setResult(Activity.RESULT_OK, intent);
                 getView().finish();
             }
         });
@@ -49,7 +50,7 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
             @Override
             protected void onOk(Object o) {
                 CommonUtils.showToast(getView(), "修改成功");
-                getView().setResult(-1);
+                getView().setResult(Activity.RESULT_OK);
                 getView().finish();
             }
         });
@@ -83,7 +84,7 @@ public class RegisterP extends BasePresenter<RegisterVM, RegisterActivity> {
                         CommonUtils.showToast(getView(), "绑定成功");
                         Intent intent = new Intent();
                         intent.putExtra("bean", loginSuccessBean);
-                        getView().setResult(-1, intent);
+                        getView().setResult(Activity.RESULT_OK, intent);
                         getView().finish();
                     }
                 });

@@ -1,5 +1,6 @@
 package com.velverio.gangfriend.login.presenter;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.velverio.gangfriend.R;
@@ -23,7 +24,7 @@ public class MoreInfoPresenter extends BasePresenter<MoreInfoModel, MoreInfoActi
                 getViewModel().getHobby(), getViewModel().getSignature()), new ResultSubscriber(new SimpleLoadDialog(getView(), false, SimpleLoadDialog.LOADING)) {
             @Override
             protected void onOk(Object bean) {
-                getView().setResult(-1);
+                getView().setResult(Activity.RESULT_OK);
                 getView().finish();
             }
         });

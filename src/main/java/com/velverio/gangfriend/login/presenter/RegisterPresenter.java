@@ -1,5 +1,6 @@
 package com.velverio.gangfriend.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -40,7 +41,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                         SharedPreferencesUtil.addPhone(getView(), getViewModel().getPhone());
                         Intent i = new Intent();
                         i.putExtra("bean", bean);
-                        getView().setResult(-1, i);
+                        getView().setResult(Activity.RESULT_OK, i);
                         getView().finish();
                     }
 
@@ -54,7 +55,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                     @Override
                     protected void onOk(Object bean) {
                         CommonUtils.showToast(getView(), "修改成功");
-                        getView().setResult(-1);
+                        getView().setResult(Activity.RESULT_OK);
                         getView().finish();
                     }
                 });
@@ -92,7 +93,7 @@ public class RegisterPresenter extends BasePresenter<RegisterModel, RegisterActi
                         CommonUtils.showToast(getView(), "绑定成功");
                         Intent i = new Intent();
                         i.putExtra("bean", bean);
-                        getView().setResult(-1, i);
+                        getView().setResult(Activity.RESULT_OK, i);
                         getView().finish();
                     }
 

@@ -180,7 +180,7 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
         if(requestCode == 102 && resultCode == RESULT_OK){
             setResult(RESULT_OK);
             finish();
-        } else if (requestCode == 201 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.CAMERA && resultCode == RESULT_OK) {
             String result = data.getStringExtra("select_result");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri fileProviderUri = FileProvider.getUriForFile(this, AppContext.getContext().getPackageName() + ".FileProvider", new File(result));

@@ -48,7 +48,7 @@ public abstract class BaseSwipeListFragment<T extends ViewDataBinding, E extends
         mRecyclerView.setLayoutManager(initLayoutManager());
 
         mAdapter = initAdapter();
-        mAdapter.openLoadAnimation(1);
+        mAdapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
 
         // Tapping the empty view or the error view retries through onRefresh, the same path as a
         // pull-down.
