@@ -100,8 +100,8 @@ public class HotPresenter extends BasePresenter<JoinViewModel, HotActivity> {
                 break;
 
             case R.id.head:
-                // The current member count is passed to the header screen.
-                getView().toNewActivity(TeamHeaderActivity.class, getViewModel().getMemberCount());
+                // The team leader's user id is passed to the header screen.
+                getView().toNewActivity(TeamHeaderActivity.class, getViewModel().getLeaderId());
                 break;
 
             case R.id.zhankai:

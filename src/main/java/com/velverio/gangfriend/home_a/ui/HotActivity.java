@@ -177,7 +177,7 @@ public class HotActivity extends BaseSwipeActivity {
             hotBean.getTuan().setAssembleAddress(hotBean.getTuan().getAssembleAddress().replace("\n", ""));
         }
         hotBean.getTuan().setAssembleTime("" + TimeUtils.timeTotime(hotBean.getTuan().getAssembleTime()));
-        model.setMemberCount(hotBean. getTuanZhang().getId());
+        model.setLeaderId(hotBean. getTuanZhang().getId());
 
         hotBean.getTuanZhang().setMoney(hotBean.getTuanZhang().getDeposit());
         hotBean.getTuanZhang().setAge("" + TimeUtils.getYearsOld(hotBean.getTuanZhang().getBirthday()));

@@ -8,7 +8,7 @@ import kale.dbinding.BaseViewModel;
 
 /**
  * Join-button state. visible, canJoin, joined, joinButtonText and groupTitle notify on change.
- * memberCount and hot are plain fields and raise no notification.
+ * leaderId (the team leader's user id) and hot are plain fields and raise no notification.
  */
 public class JoinViewModel extends BaseViewModel<JoinViewModel> {
 
@@ -18,7 +18,7 @@ public class JoinViewModel extends BaseViewModel<JoinViewModel> {
      * The button text starts as 立即加入 until setJoinButtonText replaces it.
      */
     private String joinButtonText = "立即加入";
-    private int memberCount;
+    private int leaderId;
     private HotBean hot;
 
     /**
@@ -39,12 +39,12 @@ public class JoinViewModel extends BaseViewModel<JoinViewModel> {
         notifyPropertyChanged(179);
     }
 
-    public int getMemberCount() {
-        return memberCount;
+    public int getLeaderId() {
+        return leaderId;
     }
 
-    public void setMemberCount(int memberCount) {
-        this.memberCount = memberCount;
+    public void setLeaderId(int leaderId) {
+        this.leaderId = leaderId;
     }
 
     public HotBean getHot() {
