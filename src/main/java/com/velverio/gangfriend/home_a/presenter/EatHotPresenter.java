@@ -33,7 +33,7 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
     public void initData() {
         // When no classify is chosen it is sent as null, and a selectedId of -1 is sent as null
         // too. A columns value of 0 is sent as "2". The page and size come from the view.
-        execute(Apis.getHomeService().getTeamList(getViewModel().getOffset() + ""
+        execute(Apis.getHomeService().getTeamList(getViewModel().getTypeId() + ""
                 , getViewModel().getSelectedClassify() == null ? null : getViewModel().getSelectedClassify().getId() + ""
                 , getViewModel().getSelectedId() != -1 ? getViewModel().getSelectedId() + "" : null
                 , getViewModel().isVip() ? 1 : 0, getViewModel().isOnline() ? 1 : 0
@@ -97,7 +97,7 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
         // With showDialog false, the types are always fetched and the popup never opens. With
         // true, they are fetched only when none are cached, and otherwise the popup opens at once.
         if (!showDialog) {
-            execute(Apis.getUserService().getSecondTypeList(getViewModel().getOffset()), new ResultSubscriber() {
+            execute(Apis.getUserService().getSecondTypeList(getViewModel().getTypeId()), new ResultSubscriber() {
                 @Override
                 protected void onOk(Object o) {
                     applyFilterTypes((ArrayList<ClassifyBean>) o);
@@ -111,7 +111,7 @@ public class EatHotPresenter extends BasePresenter<ClassifyViewModel, EatHotActi
             });
         } else {
             if (getViewModel().getClassifies() == null || getViewModel().getClassifies().size() == 0)
-                execute(Apis.getUserService().getSecondTypeList(getViewModel().getOffset()), new ResultSubscriber() {
+                execute(Apis.getUserService().getSecondTypeList(getViewModel().getTypeId()), new ResultSubscriber() {
                     @Override
                     protected void onOk(Object o) {
                         applyFilterTypes((ArrayList<ClassifyBean>) o);

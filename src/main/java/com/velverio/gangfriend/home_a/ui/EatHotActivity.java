@@ -90,9 +90,9 @@ public class EatHotActivity extends BaseSwipeActivity {
     @Override
     protected void init(Bundle savedInstanceState) {
         // The launching intent must carry a HomeTabBean under "bean". Its type id seeds the model
-        // offset and its title becomes the screen title.
+        // typeId and its title becomes the screen title.
         HomeTabBean bean = (HomeTabBean) getIntent().getSerializableExtra("bean");
-        model.setOffset(bean.getTypeId());
+        model.setTypeId(bean.getTypeId());
         ((ActivityEatHotLayoutBinding) dataBind).setModel(model);
         ((ActivityEatHotLayoutBinding) dataBind).setP(presenter);
         initToolBar();

@@ -32,7 +32,7 @@ public class ClassifyViewModel extends BaseViewModel<ClassifyViewModel> {
     private boolean vip;
 
 
-    private int offset;
+    private int typeId;
     private int columnCount;
     private int itemCount;
 
@@ -146,13 +146,13 @@ public class ClassifyViewModel extends BaseViewModel<ClassifyViewModel> {
         notifyPropertyChanged(197);
     }
 
-    public int getOffset() {
-        return offset;
+    public int getTypeId() {
+        return typeId;
     }
 
-    public void setOffset(int offset) {
-        // offset is not notified, so bound views do not see paging changes.
-        this.offset = offset;
+    public void setTypeId(int typeId) {
+        // typeId (the chosen tab's type id) is not notified, so bound views do not see it change.
+        this.typeId = typeId;
     }
 
     @Bindable
