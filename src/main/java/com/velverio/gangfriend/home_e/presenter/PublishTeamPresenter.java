@@ -91,7 +91,7 @@ public class PublishTeamPresenter extends BasePresenter <HomeFilterViewModel, Pu
                 getView().priceOptions.selectedOption.getId()+1,
                 getViewModel().getIncome(),
                 TextUtils.isEmpty(getViewModel().getOccupation()) ?"拼友特价": getViewModel().getOccupation(),
-                getViewModel().getPageNum()),
+                getViewModel().getShopId()),
         new ResultSubscriber(new SimpleLoadDialog(getView(),false,SimpleLoadDialog.LOADING)){
             @Override
             protected void onOk(Object object) {

@@ -97,7 +97,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                 addressBean.setLongitude(storeBean.getLongitude() + "");
                 viewModel.setAddress(addressBean);
                 viewModel.setEnabled(false);
-                viewModel.setPageNum(storeBean.getId());
+                viewModel.setShopId(storeBean.getId());
             } else if (bean instanceof TeamBean) {
                 teamBean = (TeamBean) bean;
                 AddressBean addressBean = new AddressBean();
@@ -106,7 +106,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                 addressBean.setLongitude(teamBean.getLongitude() + "");
                 viewModel.setAddress(addressBean);
                 if (teamBean.getShopId() != null) {
-                    viewModel.setPageNum(teamBean.getShopId());
+                    viewModel.setShopId(teamBean.getShopId());
                 }
                 viewModel.setOccupation(teamBean.getDesc());
                 viewModel.setIncome(teamBean.getAvgPrice() + "");
@@ -381,7 +381,7 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                     addressBean.setLatitude(storeBean.getLatitude() + "");
                     addressBean.setLongitude(storeBean.getLongitude() + "");
                     viewModel.setAddress(addressBean);
-                    viewModel.setPageNum(storeBean.getId());
+                    viewModel.setShopId(storeBean.getId());
                 }
             }
         } else if (requestCode == 105) {

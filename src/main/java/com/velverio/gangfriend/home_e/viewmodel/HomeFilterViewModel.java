@@ -9,7 +9,7 @@ import kale.dbinding.BaseViewModel;
 
 /**
  * Filter state for the home search. Setters that call notifyPropertyChanged refresh bound views.
- * The rest (page number, photo, verified, ages, classify levels) only store the value, so a bound
+ * The rest (shop id, photo, verified, ages, classify levels) only store the value, so a bound
  * view shows the change only after it is rebound.
  */
 public class HomeFilterViewModel extends BaseViewModel<HomeFilterViewModel> {
@@ -20,7 +20,7 @@ public class HomeFilterViewModel extends BaseViewModel<HomeFilterViewModel> {
      */
     private String maxAge = "60";
     private String minAge = "18";
-    private int pageNum, pageSize;
+    private int shopId, pageSize;
     /**
      * The three classify levels are separate fields; setting one never clears or changes the
      * others.
@@ -65,12 +65,12 @@ public class HomeFilterViewModel extends BaseViewModel<HomeFilterViewModel> {
         notifyPropertyChanged(13);
     }
 
-    public int getPageNum() {
-        return pageNum;
+    public int getShopId() {
+        return shopId;
     }
 
-    public void setPageNum(int pageNum) {
-        this.pageNum = pageNum;
+    public void setShopId(int shopId) {
+        this.shopId = shopId;
     }
 
     public boolean getHasPhoto() {
