@@ -77,7 +77,7 @@ public class StoreP extends BasePresenter<StoreVM, StoreDetailActivity> {
                 // The bean stays null until store info loads, so taps before that are ignored.
                 if (getViewModel().getBean()==null)return;
                 LatLng latLng = new LatLng(getViewModel().getBean().getLatitude(),getViewModel().getBean().getLongitude());
-                CommonUtils.judge(getView(),latLng,getViewModel().getBean().getAddress());
+                CommonUtils.openMapNavigation(getView(),latLng,getViewModel().getBean().getAddress());
                 break;
             case R.id.image:
                 // The web page opens only when the store has a url.

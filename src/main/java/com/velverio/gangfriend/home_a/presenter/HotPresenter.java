@@ -87,12 +87,12 @@ public class HotPresenter extends BasePresenter<JoinViewModel, HotActivity> {
                 loadTeamShareUrl();
                 break;
             case R.id.address:
-                // The team's assembly coordinates and address are passed to CommonUtils.judge.
+                // The team's assembly coordinates and address are passed to CommonUtils.openMapNavigation.
                 if (getViewModel().getHot() == null || getViewModel().getHot().getTuan() == null) {
                     break;
                 }
                 LatLng endPt = new LatLng(getViewModel().getHot().getTuan().getLatitude(), getViewModel().getHot().getTuan().getLongitude());
-                CommonUtils.judge(getView(), endPt, getViewModel().getHot().getTuan().getAssembleAddress());
+                CommonUtils.openMapNavigation(getView(), endPt, getViewModel().getHot().getTuan().getAssembleAddress());
                 break;
 
             case R.id.common_button:

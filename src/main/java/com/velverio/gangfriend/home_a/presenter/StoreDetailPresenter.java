@@ -186,7 +186,7 @@ public class StoreDetailPresenter extends BasePresenter<ShopViewModel, StoreDeta
                 }
 
                 LatLng endPt = new LatLng(getViewModel().getStore().getLatitude(), getViewModel().getStore().getLongitude());
-                CommonUtils.judge(getView(), endPt, getViewModel().getStore().getAddress());
+                CommonUtils.openMapNavigation(getView(), endPt, getViewModel().getStore().getAddress());
                 break;
         }
     }

@@ -112,7 +112,7 @@ public class AttendTeamOrderDetailP extends BasePresenter<AttendTeamOrderDetailV
                 LatLng lng = new LatLng(getViewModel().getInfo().getTuan().getLatitude(),
                         getViewModel().getInfo().getTuan().getLongitude());
 
-                CommonUtils.judge(getView(),lng,getViewModel().getInfo().getTuan().getAssembleAddress());
+                CommonUtils.openMapNavigation(getView(),lng,getViewModel().getInfo().getTuan().getAssembleAddress());
                 break;
             case R.id.order_exit_team:
                 new AlertDialog.Builder(getView())

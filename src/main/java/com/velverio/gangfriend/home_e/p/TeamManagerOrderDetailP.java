@@ -253,7 +253,7 @@ public class TeamManagerOrderDetailP extends BasePresenter<TeamManagerOrderDetai
             case R.id.address:
                 // LatLng takes latitude first, then longitude.
                 LatLng latLng = new LatLng(getViewModel().getBean().getTuan().getLatitude(), getViewModel().getBean().getTuan().getLongitude());
-                CommonUtils.judge(getView(), latLng, getViewModel().getBean().getTuan().getAssembleAddress());
+                CommonUtils.openMapNavigation(getView(), latLng, getViewModel().getBean().getTuan().getAssembleAddress());
                 break;
             case R.id.teamInfo:
                 // Passes the team id rather than the bean.

@@ -163,7 +163,7 @@ public class AttendTeamOrderPresenter extends BasePresenter<OrderVM, AttendTeamO
             case R.id.address:
                 // The coordinates and the address both come from the team, not the order.
                 LatLng latLng = new LatLng(getViewModel().getOrder().getTuan().getLatitude(), getViewModel().getOrder().getTuan().getLongitude());
-                CommonUtils.judge(getView(), latLng, getViewModel().getOrder().getTuan().getAssembleAddress());
+                CommonUtils.openMapNavigation(getView(), latLng, getViewModel().getOrder().getTuan().getAssembleAddress());
                 break;
             case R.id.to_hot:
                 getView().toNewActivity(HotActivity.class, getViewModel().getPosition());

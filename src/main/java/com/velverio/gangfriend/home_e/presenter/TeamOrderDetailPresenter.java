@@ -236,7 +236,7 @@ public class TeamOrderDetailPresenter extends BasePresenter<HotItemViewModel, Te
             case R.id.address:
                 // Latitude comes first, matching the LatLng constructor.
                 LatLng pt = new LatLng(getViewModel().getHotItem().getTuan().getLatitude(), getViewModel().getHotItem().getTuan().getLongitude());
-                CommonUtils.judge(getView(), pt, getViewModel().getHotItem().getTuan().getAssembleAddress());
+                CommonUtils.openMapNavigation(getView(), pt, getViewModel().getHotItem().getTuan().getAssembleAddress());
                 break;
             case R.id.teamInfo:
                 // HotActivity receives the team id, not the team bean.

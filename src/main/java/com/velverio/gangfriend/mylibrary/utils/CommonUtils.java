@@ -282,7 +282,7 @@ public class CommonUtils {
     /**
      * 导航: hands the place to a map app; tells the user when none is installed.
      */
-    public static void judge(Activity activity, LatLng latLng, String address) {
+    public static void openMapNavigation(Activity activity, LatLng latLng, String address) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude
                 + "?q=" + latLng.latitude + "," + latLng.longitude + "(" + Uri.encode(address == null ? "" : address) + ")"));
         if (intent.resolveActivity(activity.getPackageManager()) == null) {
