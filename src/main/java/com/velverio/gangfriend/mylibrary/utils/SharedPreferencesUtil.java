@@ -83,9 +83,9 @@ public class SharedPreferencesUtil {
     }
 
 
-    public static boolean addPeisongID(Context ac, Integer name) {
+    public static boolean addPeisongID(Context ac, Integer id) {
         return getShared(AppContext.getContext(), FILE_NAME_USER).edit()
-                .putInt("peiSongID", name).commit();
+                .putInt("peiSongID", id).commit();
     }
 
 
@@ -107,9 +107,9 @@ public class SharedPreferencesUtil {
     /**
      * 存入商家ID
      */
-    public static boolean addStoreID(Context ac, Integer name) {
+    public static boolean addStoreID(Context ac, Integer id) {
         return getShared(AppContext.getContext(), FILE_NAME_USER).edit()
-                .putInt("storeID", name).commit();
+                .putInt("storeID", id).commit();
     }
 
 
