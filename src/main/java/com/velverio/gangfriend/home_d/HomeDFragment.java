@@ -220,50 +220,50 @@ public class HomeDFragment extends BaseSwipeListFragment {
      * group. For example, letters A, A, B give visible, hidden, visible. This sorts and mutates
      * the list passed in; friends gets the same beans.
      */
-    private void sortFriends(List<FriendAllBean> date) {
+    private void sortFriends(List<FriendAllBean> list) {
         comparator = new PinyinComparator();
-        date = normalizeEnLetters(date);
-        Collections.sort(date, comparator);
-        for (int i = 0; i < date.size(); i++) {
+        list = normalizeEnLetters(list);
+        Collections.sort(list, comparator);
+        for (int i = 0; i < list.size(); i++) {
             if (i == 0) {
-                date.get(i).getUser().setPinyinVisible(true);
+                list.get(i).getUser().setPinyinVisible(true);
             } else {
                 // getEn() must be non-null on every bean, or equals throws here.
-                if (date.get(i).getEn().equals(date.get(i - 1).getEn())) {
-                    date.get(i).getUser().setPinyinVisible(false);
+                if (list.get(i).getEn().equals(list.get(i - 1).getEn())) {
+                    list.get(i).getUser().setPinyinVisible(false);
                 } else {
-                    date.get(i).getUser().setPinyinVisible(true);
+                    list.get(i).getUser().setPinyinVisible(true);
                 }
             }
         }
         // friends must match the adapter's order, since the side bar scrolls by its indexes.
         friends.clear();
-        friends.addAll(date);
+        friends.addAll(list);
         ((FragmentHomeDLayoutBinding) dataBind).sideBar.setIndexItems(letters);//添加右侧的索引
         ((FragmentHomeDLayoutBinding) dataBind).sideBar.setVisibility(View.VISIBLE);
-        ((FriendAdapter) mAdapter).setNewData(date);
+        ((FriendAdapter) mAdapter).setNewData(list);
     }
 
     //索引为“嗯”的归入 E
-    private List<FriendAllBean> normalizeEnLetters(List<FriendAllBean> date) {
+    private List<FriendAllBean> normalizeEnLetters(List<FriendAllBean> list) {
         // Rewrites in place and returns the same list. Null letters are skipped here.
-        for (int i = 0; i < date.size(); ++i) {
-            if ((null != date.get(i).getEn()) && (TextUtils.equals(date.get(i).getEn(), "\u55ef"))) {
-                date.get(i).setEn("E");
+        for (int i = 0; i < list.size(); ++i) {
+            if ((null != list.get(i).getEn()) && (TextUtils.equals(list.get(i).getEn(), "\u55ef"))) {
+                list.get(i).setEn("E");
             }
         }
-        return date;
+        return list;
     }
 
     /**
      * Sets each bean's letter from the first head char of its nickname, uppercased. Anything
      * outside A–Z becomes "#". The returned list holds the same beans, now modified.
      */
-    private List<FriendAllBean> assignIndexLetters(List<FriendAllBean> date) {
-        List<FriendAllBean> letters = new ArrayList<>();
-        for (int i = 0; i < date.size(); i++) {
-            FriendAllBean friendAllBean = date.get(i);
-            String firstPinyin = PingYinHelper.getHeadChar(date.get(i).getUser().getNickName());
+    private List<FriendAllBean> assignIndexLetters(List<FriendAllBean> list) {
+        List<FriendAllBean> indexed = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) {
+            FriendAllBean friendAllBean = list.get(i);
+            String firstPinyin = PingYinHelper.getHeadChar(list.get(i).getUser().getNickName());
             // getHeadChar must return at least one character, or substring throws.
             String firstEn = firstPinyin.substring(0, 1).toUpperCase();
             if (firstEn.matches("[A-Z]")) {
@@ -271,9 +271,9 @@ public class HomeDFragment extends BaseSwipeListFragment {
             } else {
                 friendAllBean.setEn("#");
             }
-            letters.add(friendAllBean);
+            indexed.add(friendAllBean);
         }
-        return letters;
+        return indexed;
     }
 
     public void onFriendsLoaded(ArrayList<FriendAllBean> friends) {
