@@ -107,7 +107,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
 
     }
 
-    public void finishRefresh() {
+    public void refreshAfterResult() {
         ((ActivityCommonLayoutBinding) dataBind).twinkRefresh.startRefresh();
     }
 
@@ -145,7 +145,7 @@ public class HomeBFragment extends BaseSwipeListFragment {
                 scrollTotal = 0;
             } else {
                 // A post published, replied to or deleted: the list reloads.
-                finishRefresh();
+                refreshAfterResult();
             }
         }
     }

@@ -66,7 +66,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 100) {
-                stopRefresh();
+                startRefresh();
             }
         }
     };
@@ -121,7 +121,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
                 // Returning true for every action consumes it. Only the search action ends the
                 // refresh.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    stopRefresh();
+                    startRefresh();
                 }
                 return true;
             }
@@ -145,7 +145,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
                     handler.removeMessages(100);
                 }
                 if (TextUtils.isEmpty(s)) {
-                    stopRefresh();
+                    startRefresh();
                 } else {
                     handler.sendEmptyMessageDelayed(100, 500);
                 }
@@ -168,7 +168,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
         });
     }
 
-    public void stopRefresh() {
+    public void startRefresh() {
         ((FragmentHomeDLayoutBinding) dataBind).refreshLayout.startRefresh();
     }
 
@@ -208,7 +208,7 @@ public class HomeDFragment extends BaseSwipeListFragment {
         // Only RESULT_OK results count. Request code 101 also clears the friend unread count on
         // MainActivity.
         if (resultCode == Activity.RESULT_OK) {
-            stopRefresh();
+            startRefresh();
             if (requestCode == 101) {
                 ((MainActivity) getActivity()).setFriendUnread(0);
             }

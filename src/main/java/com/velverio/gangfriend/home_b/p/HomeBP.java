@@ -131,7 +131,7 @@ public class HomeBP extends BasePresenter<BaseViewModel, HomeBFragment> {
             @Override
             protected void onOk(Object data) {
                 CommonUtils.showToast(getView().getActivity(), "删除成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
         });
     }

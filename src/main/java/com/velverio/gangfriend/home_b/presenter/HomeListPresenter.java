@@ -59,7 +59,7 @@ public class HomeListPresenter extends BasePresenter<BaseViewModel, HomeBFragmen
             protected void onOk(Object data) {
                 // After a delete, the list is refreshed so the removed item disappears.
                 CommonUtils.showToast(getView().getActivity(), "删除成功");
-                getView().finishRefresh();
+                getView().refreshAfterResult();
             }
         });
     }

@@ -24,8 +24,8 @@ import kale.dbinding.BaseViewModel;
 
 /**
  * Presenter for the team list fragment. It loads one page of teams and runs the per-item actions.
- * Every action that succeeds reloads the list through finishRefresh, so item buttons follow the
- * server state.
+ * Every action that succeeds reloads the list through refreshAfterResult, so item buttons follow
+ * the server state.
  */
 public class TeamManagerFragmentP extends BasePresenter<BaseViewModel, TeamManagerFragment> {
     public TeamManagerFragmentP(TeamManagerFragment view, BaseViewModel viewModel) {
