@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,8 +27,6 @@ import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 import com.velverio.gangfriend.mylibrary.utils.TimeUtils;
 
 import java.text.ParseException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * List of the user's teams. Each row shows the team status and whether the light action is
@@ -40,7 +39,7 @@ public class TeamManagerFragment extends BaseListFragment {
     private AlertDialog dialog;
     private DialogLightBinding dialogBinding;
     public final TitleVM lightViewModel = new TitleVM();
-    private final List<Runnable> pointRunnables = new ArrayList<>();
+    private final Handler pointHandler = new Handler();
 
     @Override
     public BaseQuickAdapter initAdapter() {
@@ -168,27 +167,21 @@ public class TeamManagerFragment extends BaseListFragment {
 
     @Override
     public void onDestroyView() {
-        for (Runnable r : pointRunnables) {
-            ((RefreshListBinding) dataBind).refreshLayout.removeCallbacks(r);
-        }
-        pointRunnables.clear();
+        pointHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
     public void allowPointAfterDelay(final TeamBean bean){
         // Allow pointing again after 30 minutes
-        Runnable runnable = new Runnable() {
+        pointHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                pointRunnables.remove(this);
                 // The flag set here is recomputed from caliangTime the next time bindItem runs for
                 // this item.
                 if(bean!=null){
                     bean.setCanPoint(true);
                 }
             }
-        };
-        pointRunnables.add(runnable);
-        ((RefreshListBinding) dataBind).refreshLayout.postDelayed(runnable,1800000);
+        },1800000);
     }
 
     protected class TeamOrderAdapter extends BindingQuickAdapter {
