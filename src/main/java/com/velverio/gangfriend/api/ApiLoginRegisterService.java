@@ -3,6 +3,8 @@ package com.velverio.gangfriend.api;
 import com.velverio.gangfriend.bean.LoginSuccessBean;
 import com.velverio.gangfriend.bean.UserBean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -41,9 +43,10 @@ public interface ApiLoginRegisterService {
     Observable<Result> getLoginSendSms(@Query("phone")String phone);
 
 
+    @FormUrlEncoded
     @POST("user/noJwt/register")
     Observable<Result<LoginSuccessBean>> postRegister(@Query("phone")String phone,
-                                                      @Query("password")String password,
+                                                      @Field("password")String password,
                                                       @Query("code")String code,
                                                       @Query("wxToken")String wxToken,
                                                       @Query("qqToken")String qqToken,
@@ -52,17 +55,19 @@ public interface ApiLoginRegisterService {
                                                       );
 
 
+    @FormUrlEncoded
     @POST("user/noJwt/login")
     Observable<Result<LoginSuccessBean>> postLogin(@Query("phone")String phone,
-                                              @Query("password")String password);
+                                              @Field("password")String password);
 
     @POST("user/noJwt/loginByCode")
     Observable<Result<LoginSuccessBean>> postSmsLogin(@Query("phone")String phone,
                                               @Query("code")String code);
 
+    @FormUrlEncoded
     @POST("user/noJwt/editPassword")
     Observable<Result> postEditPassword(@Query("phone")String phone,
-                                                  @Query("password")String password,
+                                                  @Field("password")String password,
                                                   @Query("code")String code);
 
     @GET("user/uiGetInfo")
@@ -71,9 +76,10 @@ public interface ApiLoginRegisterService {
     @POST("user/noJwt/loginByToken")
     Observable<Result<LoginSuccessBean>>   postLoginByToken(@Query("token")String token,
             @Query("tokenType")int tokenType);
+    @FormUrlEncoded
     @POST("user/noJwt/bindAccount")
     Observable<Result<LoginSuccessBean>>   postBindAccount(@Query("token")String token,
                                                           @Query("tokenType")int tokenType,
                                                           @Query("phone")String phone,
-                                                          @Query("password")String password);
+                                                          @Field("password")String password);
 }

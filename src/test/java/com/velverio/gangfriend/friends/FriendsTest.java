@@ -135,6 +135,7 @@ public class FriendsTest {
         int bob = user("Bob", 1, "30", null);
         user("张三", 1, "30", null);
         String zhangPhone = "1372" + (1000000 + phones - 1);
+        for (int i = 0; i < 11; i++) user("翻页客" + i, 1, "30", null);
         int me = user("阿明", 0, "28", null);
         befriend(bob, me);
         MainActivity main = friendsTab();
@@ -165,6 +166,14 @@ public class FriendsTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Screens.waitFor(() -> found.mAdapter.getData().isEmpty());
         assertTrue(Screens.text(add), Screens.text(add).contains("暂无数据"));
+        // a name search's next page holds the rest of its matches alone
+        box.setText("翻页客");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitFor(() -> found.mAdapter.getData().size() == 10);
+        found.onLoadMoreRequested();
+        Screens.waitFor(() -> found.mAdapter.getData().size() > 10);
+        idle();
+        assertEquals(11, found.mAdapter.getData().size());
     }
 
     @Test

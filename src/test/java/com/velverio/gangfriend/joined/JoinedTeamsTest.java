@@ -14,6 +14,7 @@ import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.bean.UserOrderBean;
 import com.velverio.gangfriend.home_e.ui.AssessActivity;
+import com.velverio.gangfriend.home_e.ui.AssessListActivity;
 import com.velverio.gangfriend.home_e.ui.AttendTeamActivity;
 import com.velverio.gangfriend.home_e.ui.AttendTeamFragment;
 import com.velverio.gangfriend.home_e.ui.ComplainActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static com.velverio.gangfriend.teams.TeamsTest.call;
@@ -117,9 +119,20 @@ public class JoinedTeamsTest {
         assertTrue(assess.isFinishing());
         assertEquals(1, count("assess", "orderId", order));
 
+        // a second review, with ten photos, shows nine; rows bound again keep their own photos
+        int tuan = team(user("1"), "摄影展", "oneTypeId=3&twoTypeId=32&userMax=5&avgPrice=0");
+        int order2 = call("tuan/participateTuan?tuanId=" + tuan + "&userId=" + me).get("id").getAsInt();
+        call("evaluate/add?orderId=" + order2 + "&tuanId=" + tuan + "&userId=" + me + "&content=photos&img=" + String.join(",", Collections.nCopies(10, "p.png")));
+
         main.findViewById(R.id.me_assess_manager).performClick();
-        Activity reviews = next(main);
-        Screens.waitFor(() -> Screens.text(reviews).contains("很开心的一次"));
+        AssessListActivity reviews = (AssessListActivity) next(main);
+        Screens.waitFor(() -> reviews.mAdapter.getData().size() == 2);
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) reviews.mRecyclerView.getAdapter().notifyDataSetChanged();
+            assertEquals(9, ((ViewGroup) Screens.row(reviews.mRecyclerView, 0).findViewById(R.id.nine)).getChildCount());
+            assertEquals(0, ((ViewGroup) Screens.row(reviews.mRecyclerView, 1).findViewById(R.id.nine)).getChildCount());
+        }
+        assertTrue(Screens.text(reviews).contains("很开心的一次"));
         assertTrue(Screens.text(reviews).matches("(?s).*\"3星\".*\"2星\".*\"5星\".*"));
         main.findViewById(R.id.me_coupon).performClick();
         Activity coupons = next(main);

@@ -3,6 +3,7 @@ package com.velverio.gangfriend.login;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -10,13 +11,16 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.velverio.gangfriend.LuncherActivity;
 import com.velverio.gangfriend.MainActivity;
 import com.velverio.gangfriend.R;
 import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.WebActivity;
+import com.velverio.gangfriend.api.ApiLoginRegisterService;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.UserBean;
+import com.velverio.gangfriend.home_e.ui.SelectHobbyActivity;
 import com.velverio.gangfriend.login.ui.MoreInfoActivity;
 import com.velverio.gangfriend.mylibrary.utils.SharedPreferencesUtil;
 
@@ -28,6 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +113,7 @@ public class LoginTest {
         assertFalse(login.popupWindow.isShowing());
 
         register(login, R.id.common_button, "13700000001", "secret1");
+        assertFalse(app().getSharedPreferences("userId", Context.MODE_PRIVATE).contains("password"));
         tap(login, R.id.login_button);
         Screens.waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -141,6 +150,49 @@ public class LoginTest {
             shadowOf(more).receiveResult(shadowOf(more).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("bean", picks[i]));
             shadowOf(getMainLooper()).idle();
             assertTrue(picks[i], Screens.text(more).contains("\"" + picks[i] + "\""));
+        }
+    }
+
+    /** The hobby picker keeps a pick, and counts a hobby handed in once, when its rows bind again. */
+    @Test
+    public void hobbyPicksSurviveRowsBindingAgain() throws Exception {
+        UserBean user = new UserBean();
+        user.setHobby("旅行");
+        MoreInfoActivity more = Screens.start(MoreInfoActivity.class, new Intent().putExtra("bean", user));
+        tap(more, R.id.select_hobby);
+        SelectHobbyActivity picker = (SelectHobbyActivity) Screens.next(more);
+        RecyclerView list = picker.findViewById(R.id.recycler);
+        Screens.waitFor(() -> list.getAdapter().getItemCount() == 6);
+        Screens.row(list, 2).performClick(); // 电影
+        list.getAdapter().notifyDataSetChanged();
+        Screens.row(list, 2);
+        picker.rightOnClick(null);
+        assertEquals("旅行/电影", shadowOf(picker).getResultIntent().getStringExtra("bean"));
+    }
+
+    /** The password goes in the request's body, not in its address, which logs keep. */
+    @Test
+    public void passwordsTravelInTheBody() throws Exception {
+        List<String> seen = new ArrayList<>();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", ex -> {
+            seen.add(ex.getRequestURI() + " " + new BufferedReader(new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)).readLine());
+            byte[] ok = "{\"code\":200}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, ok.length);
+            ex.getResponseBody().write(ok);
+            ex.close();
+        });
+        http.start();
+        ApiLoginRegisterService api = Apis.createApi("http://127.0.0.1:" + http.getAddress().getPort() + "/", ApiLoginRegisterService.class);
+        api.postLogin("13700000005", "pw-login").toBlocking().first();
+        api.postRegister("13700000005", "pw-register", "1", null, null, null, "n").toBlocking().first();
+        api.postEditPassword("13700000005", "pw-edit", "1").toBlocking().first();
+        api.postBindAccount("t", 1, "13700000005", "pw-bind").toBlocking().first();
+        http.stop(0);
+        assertEquals(4, seen.size());
+        for (String request : seen) {
+            assertFalse(request, request.split(" ")[0].contains("pw-"));
+            assertTrue(request, request.split(" ")[1].startsWith("password=pw-"));
         }
     }
 

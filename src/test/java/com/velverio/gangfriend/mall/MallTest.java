@@ -14,6 +14,7 @@ import com.velverio.gangfriend.Screens;
 import com.velverio.gangfriend.api.Apis;
 import com.velverio.gangfriend.bean.GoodsOrderBean;
 import com.velverio.gangfriend.databinding.ItemOrderLayoutBinding;
+import com.velverio.gangfriend.mylibrary.MyUser;
 import com.velverio.gangfriend.store.ui.CreateOrderActivity;
 import com.velverio.gangfriend.store.ui.GoodsDetailActivity;
 import com.velverio.gangfriend.store.ui.OrderDetailActivity;
@@ -233,7 +234,13 @@ public class MallTest {
         assertTrue(Apis.getStoreService().getAddressList(me).toBlocking().first().getData().isEmpty());
         assertTrue(orders().isEmpty());
 
-        fillAddress(add, "李四", true);
+        // on a fresh start the dialog marks the first province, and a tap on it fills its cities
+        MyUser.newInstance().setCitysBeans(null);
+        add.findViewById(R.id.selectArea).performClick();
+        shadowOf(getMainLooper()).idle();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "北京市");
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        add.findViewById(R.id.common_button).performClick();
         Screens.waitFor(add::isFinishing);
         back(addresses, add);
         Screens.waitFor(() -> Screens.text(addresses).contains("李四"));

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -136,6 +137,7 @@ public class TeamLeaderTest {
         Screens.field(publish, 1).setText("一起吃火锅");
         Screens.field(publish, 2).setText("4");
         Screens.field(publish, 3).setText("88");
+        Screens.row(b.recyclerA, 1).performClick(); // a gender limit leaves the price as typed
         pickDate(b.dateLayout, 2);
 
         tap(b.submitView);
@@ -162,6 +164,26 @@ public class TeamLeaderTest {
         assertEquals(1, t.get("shopId").getAsInt());
         assertEquals(1, t.get("oneTypeId").getAsInt());
         assertEquals(11, t.get("twoTypeId").getAsInt());
+        assertEquals(2, t.get("genderLimit").getAsInt());
+    }
+
+    /** An edited team whose first type is no longer listed: its type tags still work, and another type's sub-type is not kept. */
+    @Test
+    public void editedTeamTypesStayConsistent() throws Exception {
+        signIn();
+        TeamBean old = new Gson().fromJson("{\"oneTypeId\":99,\"twoTypeId\":11,\"title\":\"旧团\",\"content\":\"再聚\",\"userMax\":4}", TeamBean.class);
+        PublishTeamActivity publish = Screens.start(PublishTeamActivity.class, new Intent().putExtra("bean", old));
+        ActivityPublishTeamBinding b = binding(publish);
+        Screens.waitFor(() -> b.flowView.getChildCount() > 1);
+        b.flowView.getChildAt(0).performClick(); // 美食, with no tag selected before
+        Screens.waitFor(() -> b.flowViewTwo.getChildCount() > 0);
+        b.flowView.getChildAt(1).performClick(); // 运动, which has no 火锅
+        Screens.waitFor(() -> "羽毛球".equals(((TextView) b.flowViewTwo.getChildAt(0)).getText().toString()));
+        tap(b.publishButton);
+        assertEquals("请选择分类", toast());
+        b.flowViewTwo.getChildAt(0).performClick();
+        tap(b.publishButton);
+        assertEquals("请填写活动时间", toast());
     }
 
     /** Missing fields, a member count of one and a time in the past or over a month ahead stop the form; nothing is sent. */

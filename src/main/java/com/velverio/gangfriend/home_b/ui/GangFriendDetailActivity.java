@@ -220,9 +220,11 @@ public class GangFriendDetailActivity extends BaseSwipeActivity {
                     ((ActivityGangFriendDetailLayoutBinding) dataBind).refreshLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            com.bumptech.glide.Glide.with(GangFriendDetailActivity.this)
-                                    .load(bitmap)
-                                    .into(videoBinding.image);
+                            if (!isDestroyed()) {
+                                com.bumptech.glide.Glide.with(GangFriendDetailActivity.this)
+                                        .load(bitmap)
+                                        .into(videoBinding.image);
+                            }
                         }
                     });
                 }

@@ -67,6 +67,7 @@ public class FriendAddActivity extends BaseActivity<ActivityFriendAddLayoutBindi
     private String minAge;
     private String maxAge;
     private String gender;
+    private String keyword;
 
     public void search(String province, String city, String district, String minAge, String maxAge, String gender) {
         switchFragment(0, 1);
@@ -81,14 +82,26 @@ public class FriendAddActivity extends BaseActivity<ActivityFriendAddLayoutBindi
         this.maxAge = maxAge;
         this.gender = gender;
         // The keyword is always null here; only region, age and gender filter.
+        this.keyword = null;
         presenter.searchFriends(null, province, city, district, minAge, maxAge, gender);
     }
 
+    /**
+     * A keyword search drops the filters and stores the keyword, so loadMore pages through its
+     * results.
+     */
+    public void searchKeyword(String keyword) {
+        model.setPage(1);
+        this.keyword = keyword;
+        province = city = district = minAge = maxAge = gender = null;
+        presenter.searchFriends(keyword, null, null, null, null, null, null);
+    }
+
     public void loadMore() {
-        // Reuses the filters of the last search. Before any search they are null and the page goes
-        // from 0 to 1.
+        // Reuses the keyword or the filters of the last search. Before any search they are null
+        // and the page goes from 0 to 1.
         model.setPage(model.getPage() + 1);
-        presenter.searchFriends(null, province, city, district, minAge, maxAge, gender);
+        presenter.searchFriends(keyword, province, city, district, minAge, maxAge, gender);
     }
 
     public void finishLoad() {

@@ -38,8 +38,7 @@ public class FriendAddSearchFragment extends BaseSwipeListFragment {
 				switch (actionId) {
 					case  EditorInfo.IME_ACTION_SEARCH:
 						FriendAddActivity parent=(FriendAddActivity)getActivity();
-						parent.model.setPage(1);
-						parent.presenter.searchFriends(parent.model.getKeyword(),null,null,null,null,null,null);
+						parent.searchKeyword(parent.model.getKeyword());
 						break;
 				}
 				return true;

@@ -124,8 +124,8 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
 
     @Override
     public void onLoadMoreRequested() {
-        // The page is advanced before the request. showDynamics appends for any page other than 1
-        // and replaces the data on page 1.
+        // The page is advanced before the request. showDynamics appends a later page that is not
+        // null, and replaces the data on page 1.
         page++;
         presenter.initData();
     }
@@ -139,7 +139,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
                 onEmptyState();
             }
             ((DynamicAdapter) mAdapter).setNewData(items);
-        } else {
+        } else if (items != null) {
             ((DynamicAdapter) mAdapter).addData(items);
         }
         // A page shorter than num ends paging until the next refresh. A null page leaves load-more
@@ -258,7 +258,7 @@ public class MyGangManagerActivity extends BaseSwipeActivity {
                         ((ActivityCommonLayoutBinding) MyGangManagerActivity.this.dataBind).twinkRefresh.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (MyGangManagerActivity.this != null) {
+                                if (!isDestroyed()) {
                                     com.bumptech.glide.Glide.with(MyGangManagerActivity.this).load(bitmap).into(videoBinding.image);
                                 }
                             }

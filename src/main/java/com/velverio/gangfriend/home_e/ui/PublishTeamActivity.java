@@ -214,9 +214,12 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                     if (tagView == selectedOneTypeView) {
                         return;
                     }
-                    viewModel.getSecondClassify().setSelect(false);
-                    selectedOneTypeView.setTextColor(getResources().getColor(R.color.colorBlack));
-                    selectedOneTypeView.setBackground(getResources().getDrawable(R.drawable.shape_solid_gray_4));
+                    // A team whose type is no longer listed starts with no tag selected.
+                    if (selectedOneTypeView != null) {
+                        viewModel.getSecondClassify().setSelect(false);
+                        selectedOneTypeView.setTextColor(getResources().getColor(R.color.colorBlack));
+                        selectedOneTypeView.setBackground(getResources().getDrawable(R.drawable.shape_solid_gray_4));
+                    }
 
                     tags.get(index).setSelect(true);
                     tagView.setTextColor(getResources().getColor(R.color.colorWhite));
@@ -240,6 +243,10 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
             selectedTwoTypeView = null;
             viewModel.setThirdClassify(null);
         } else {
+            // The sub-type of another first-level type is dropped; an edited team whose sub-type
+            // is not listed starts with none selected.
+            selectedTwoTypeView = null;
+            viewModel.setThirdClassify(null);
             final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
             lp.setMargins(UIUtil.dpToPixel(10), UIUtil.dpToPixel(5), UIUtil.dpToPixel(10), UIUtil.dpToPixel(5));
             for (int i = 0; i < datas.size(); i++) {
@@ -270,8 +277,10 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                         if (tagView == selectedTwoTypeView) {
                             return;
                         }
-                        selectedTwoTypeView.setTextColor(getResources().getColor(R.color.colorBlack));
-                        selectedTwoTypeView.setBackground(getResources().getDrawable(R.drawable.shape_solid_gray_4));
+                        if (selectedTwoTypeView != null) {
+                            selectedTwoTypeView.setTextColor(getResources().getColor(R.color.colorBlack));
+                            selectedTwoTypeView.setBackground(getResources().getDrawable(R.drawable.shape_solid_gray_4));
+                        }
                         tagView.setTextColor(getResources().getColor(R.color.colorWhite));
                         tagView.setBackground(getResources().getDrawable(R.drawable.shape_solid_red));
                         viewModel.setThirdClassify(tags.get(index));
@@ -321,9 +330,10 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
                         option.setSelect(true);
                         selectedOption = option;
 
+                        // Only the price options touch the price; a gender pick leaves it.
                         if (option.getId() == 1 && singleSelect) {
                             viewModel.setIncome("");
-                        } else {
+                        } else if (singleSelect) {
                             viewModel.setIncome(null);
                         }
                     } else if (option.getId() == 3) {

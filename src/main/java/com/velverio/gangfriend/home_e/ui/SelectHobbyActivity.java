@@ -138,12 +138,15 @@ public class SelectHobbyActivity extends BaseSwipeActivity{
             if(selectType == 109){
                 bean.setHobbyName(bean.getOccupationName());
             }
-            bean.setSelect(false);
+            // A row bound again keeps its pick; each name handed in selects its row once.
+            bean.setSelect(selectedHobbies.contains(bean));
             if(selectedNames!=null){
                 for(int i=0;i<selectedNames.size();i++){
                     if(TextUtils.equals(selectedNames.get(i),bean.getHobbyName())){
                         bean.setSelect(true);
                         selectedHobbies.add(bean);
+                        selectedNames.remove(i);
+                        break;
                     }
                 }
             }

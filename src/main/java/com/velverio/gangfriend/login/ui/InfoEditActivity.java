@@ -96,7 +96,9 @@ public class InfoEditActivity extends BaseActivity<ActivityInfoEditBinding> impl
             holder.getBinding().areaNameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if(selectedCity != null && TextUtils.equals(selectedCity.getAreaId(), item.getAreaId())){
+                    // The province marked on the dialog's first opening still fills its cities.
+                    if(selectedCity != null && TextUtils.equals(selectedCity.getAreaId(), item.getAreaId())
+                            && (item.getLevel() != 0 || cityAdapter.getData().size() > 0)){
                         return;
                     }
                     if(selectedCity != null) {

@@ -15,6 +15,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.Observable;
 import rx.schedulers.Schedulers;
 import rx.Subscriber;
+import rx.functions.Actions;
 
 /**
  * Holds a view and its view model; execute runs streams bound to the view's lifecycle.
@@ -51,9 +52,10 @@ public abstract class BasePresenter<T extends BaseViewModel, V extends Lifecycle
    }
 
    public void execute(Observable observable) {
-      // No subscriber and no lifecycle binding are attached here.
+      // No lifecycle binding is attached here. Results and errors are ignored, so a failed call
+      // does not end in an unhandled error.
       observable.subscribeOn(Schedulers.io())
-            .subscribe();
+            .subscribe(Actions.empty(), Actions.empty());
    }
 
    /**

@@ -117,9 +117,11 @@ public class NineGridlayout extends ViewGroup {
     }
 
     /**
-     * A null or empty list returns early and leaves the current children unchanged.
+     * The image views of earlier data go first, as list rows reuse the view. A null or empty list
+     * then returns early, with no children.
      */
     public void setImagesData(List<String> lists) {
+        removeAllViews();
         if (lists == null || lists.isEmpty()) {
             return;
         }
@@ -128,7 +130,7 @@ public class NineGridlayout extends ViewGroup {
         //调整imageview的个数
         int imageCounts = lists.size() <= 9 ? lists.size() : 9;
         listData = null;
-        for (int i = 0; i < lists.size(); i++) {
+        for (int i = 0; i < imageCounts; i++) {
             this.addView(generateImageView(i), generateDefaultLayoutParams());
         }
         if (lists.size() > 9) {
@@ -136,7 +138,6 @@ public class NineGridlayout extends ViewGroup {
         } else {
             this.listData = lists;
         }
-        this.listData = lists;
         // This must run after generateChildrenLayout, because it reads rows and columns for its
         // sizes.
         layoutChildrenView();

@@ -89,19 +89,23 @@ public class SharedPreferencesUtil {
     }
 
 
+    private static String password = "";
+
     /**
-     * 存入用户密码
+     * 存入用户密码. It is kept in memory only, and a copy that an earlier version saved in plain
+     * text is removed from the preferences.
      */
     public static boolean addPassword(Context ac, String password) {
+        SharedPreferencesUtil.password = password;
         return getShared(AppContext.getContext(), FILE_NAME_USER).edit()
-                .putString("password", password).commit();
+                .remove("password").commit();
     }
 
     /**
      * 获得用户密码
      */
     public static String querypassword(Context ac) {
-        return getShared(AppContext.getContext(), FILE_NAME_USER).getString("password", "");
+        return password;
     }
 
     /**

@@ -226,9 +226,11 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                 @Override
                 public void onClick(View v) {
                     if(selectedCity!=null){
-                        // A click on the row already selected does nothing. Otherwise its child
-                        // lists would be reset.
-                        if(TextUtils.equals(selectedCity.getAreaId(),city.getAreaId())){
+                        // A click on the row already selected does nothing once its child lists
+                        // are shown. Otherwise they would be reset. The province marked on the
+                        // dialog's first opening still fills its cities.
+                        if(TextUtils.equals(selectedCity.getAreaId(),city.getAreaId())
+                                && (city.getLevel()!=0 || cityAdapter.getData().size()>0)){
                             return;
                         }
                     }
