@@ -239,14 +239,11 @@ public class PublishTeamActivity extends BaseActivity<ActivityPublishTeamBinding
     public void showTwoTypes(ArrayList<ClassifyBean> datas) {
         dataBind.flowViewTwo.removeAllViews();
         final ArrayList<ClassifyBean> tags = datas;
-        if (datas == null || datas.size() == 0) {
-            selectedTwoTypeView = null;
-            viewModel.setThirdClassify(null);
-        } else {
-            // The sub-type of another first-level type is dropped; an edited team whose sub-type
-            // is not listed starts with none selected.
-            selectedTwoTypeView = null;
-            viewModel.setThirdClassify(null);
+        // The sub-type of another first-level type is dropped; an edited team whose sub-type is
+        // not listed starts with none selected.
+        selectedTwoTypeView = null;
+        viewModel.setThirdClassify(null);
+        if (datas != null && datas.size() != 0) {
             final LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, UIUtil.dpToPixel(30));
             lp.setMargins(UIUtil.dpToPixel(10), UIUtil.dpToPixel(5), UIUtil.dpToPixel(10), UIUtil.dpToPixel(5));
             for (int i = 0; i < datas.size(); i++) {
