@@ -32,13 +32,13 @@ public class NineGridlayout extends ViewGroup {
     public NineGridlayout(Context context) {
         super(context);
         this.context = context;
+        totalWidth = ScreenTools.instance(getContext()).getScreenWidth() - UIUtil.dpToPixel(80);
     }
 
     public NineGridlayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // The grid width is the screen width less 80dp. The one-argument constructor leaves it at
-        // 0, so cell sizes would be computed from 0.
+        // The grid width is the screen width less 80dp, as in the one-argument constructor.
         totalWidth = ScreenTools.instance(getContext()).getScreenWidth() - UIUtil.dpToPixel(80);
     }
 

@@ -7,7 +7,7 @@ import com.pelrilia.zmxy.openplatform.api.response.ZhimaCreditEpScoreGetResponse
 import java.util.Map;
 
 /**
- * Request for the zhima.credit.ep.score.get method. getParams sends open_id, product_code and
+ * Request for the zhima.credit.ep.score.get method. getTextParams sends open_id, product_code and
  * transaction_id, plus any params added with addParam.
  */
 public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpScoreGetResponse> {
@@ -32,6 +32,15 @@ public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpS
 
     /** 保留字段 */
     private String reserved;
+
+    /** 平台 */
+    private String platform;
+
+    /** 场景 */
+    private String scene;
+
+    /** 扩展参数 */
+    private String extParams;
 
     /** API协议版本，默认1.0。 */
     private String version = "1.0";
@@ -61,38 +70,34 @@ public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpS
         return this.transactionId;
     }
         /**
-         * Returns "1.0" unless setVersion has been called.
+         * Returns "1.0" unless setApiVersion has been called.
          */
         @Override
-    public String getVersion() {
+    public String getApiVersion() {
         return this.version;
     }
 
     @Override
-    public void setVersion(String version) {
+    public void setApiVersion(String version) {
         this.version = version;
     }
 
     /**
-     * authCode, bizCode, channel and reserved are not put into getParams. They are reached only
+     * authCode, bizCode, channel and reserved are not put into getTextParams. They are reached only
      * through these accessors.
      */
-    @Override
     public void setAuthCode(String authCode) {
         this.authCode = authCode;
     }
 
-    @Override
     public String getAuthCode() {
         return this.authCode;
     }
 
-    @Override
     public void setBizCode(String bizCode) {
         this.bizCode = bizCode;
     }
 
-    @Override
     public String getBizCode() {
         return this.bizCode;
     }
@@ -107,18 +112,46 @@ public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpS
         return this.channel;
     }
 
-    @Override
     public void setReserved(String reserved) {
         this.reserved = reserved;
     }
 
-    @Override
     public String getReserved() {
         return this.reserved;
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    @Override
+    public String getPlatform() {
+        return this.platform;
+    }
+
+    @Override
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public String getScene() {
+        return this.scene;
+    }
+
+    @Override
+    public void setExtParams(String extParams) {
+        this.extParams = extParams;
+    }
+
+    @Override
+    public String getExtParams() {
+        return this.extParams;
+    }
+
+    @Override
+    public Map<String, String> getTextParams() {
         // A new map is built on each call, so changes to the returned map do not reach this
         // request.
         ZhimaHashMap result = new ZhimaHashMap();
@@ -134,7 +167,7 @@ public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpS
     }
 
     /**
-     * The map is created on first use. Until a param is added, getParams holds only the three
+     * The map is created on first use. Until a param is added, getTextParams holds only the three
      * fixed keys.
      */
     public void addParam(String key, String value) {
@@ -150,7 +183,7 @@ public class ZhimaCreditEpScoreGetRequest implements ZhimaRequest<ZhimaCreditEpS
     }
 
     @Override
-    public String getApiMethod() {
+    public String getApiMethodName() {
         return "zhima.credit.ep.score.get";
     }
 

@@ -7,7 +7,7 @@ import com.pelrilia.zmxy.openplatform.api.response.ZhimaCreditEpTaxOweGetRespons
 import java.util.Map;
 
 /**
- * Request for the zhima.credit.ep.tax.owe.get method. getParams sends cert_no, cert_type,
+ * Request for the zhima.credit.ep.tax.owe.get method. getTextParams sends cert_no, cert_type,
  * data_type, name, product_code and transaction_id, plus any params added with addParam.
  */
 public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEpTaxOweGetResponse> {
@@ -42,6 +42,15 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
     /** 保留字段 */
     private String reserved;
 
+    /** 平台 */
+    private String platform;
+
+    /** 场景 */
+    private String scene;
+
+    /** 扩展参数 */
+    private String extParams;
+
     /** API协议版本，默认1.0。 */
     private String version = "1.0";
 
@@ -70,7 +79,7 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
         return this.dataType;
     }
         /**
-         * Stores into personName, which getParams sends under the key "name".
+         * Stores into personName, which getTextParams sends under the key "name".
          */
         public void setName(String name) {
         this.personName = name;
@@ -94,38 +103,34 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
         return this.transactionId;
     }
         /**
-         * Returns "1.0" unless setVersion has been called.
+         * Returns "1.0" unless setApiVersion has been called.
          */
         @Override
-    public String getVersion() {
+    public String getApiVersion() {
         return this.version;
     }
 
     @Override
-    public void setVersion(String version) {
+    public void setApiVersion(String version) {
         this.version = version;
     }
 
     /**
-     * authCode, bizCode, channel, reserved and version stay out of getParams. They are read only
-     * through these accessors.
+     * authCode, bizCode, channel, reserved and version stay out of getTextParams. They are read
+     * only through these accessors.
      */
-    @Override
     public void setAuthCode(String authCode) {
         this.authCode = authCode;
     }
 
-    @Override
     public String getAuthCode() {
         return this.authCode;
     }
 
-    @Override
     public void setBizCode(String bizCode) {
         this.bizCode = bizCode;
     }
 
-    @Override
     public String getBizCode() {
         return this.bizCode;
     }
@@ -140,18 +145,46 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
         return this.channel;
     }
 
-    @Override
     public void setReserved(String reserved) {
         this.reserved = reserved;
     }
 
-    @Override
     public String getReserved() {
         return this.reserved;
     }
 
     @Override
-    public Map<String, String> getParams() {
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    @Override
+    public String getPlatform() {
+        return this.platform;
+    }
+
+    @Override
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public String getScene() {
+        return this.scene;
+    }
+
+    @Override
+    public void setExtParams(String extParams) {
+        this.extParams = extParams;
+    }
+
+    @Override
+    public String getExtParams() {
+        return this.extParams;
+    }
+
+    @Override
+    public Map<String, String> getTextParams() {
         // A new map is built on each call, so edits to the returned map do not change this
         // request.
         ZhimaHashMap result = new ZhimaHashMap();
@@ -170,8 +203,8 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
     }
 
     /**
-     * The map is created on first use. Until a param is added, getParams holds only the six fixed
-     * keys.
+     * The map is created on first use. Until a param is added, getTextParams holds only the six
+     * fixed keys.
      */
     public void addParam(String key, String value) {
         if (null == this.params) {
@@ -186,7 +219,7 @@ public class ZhimaCreditEpTaxOweGetRequest implements ZhimaRequest<ZhimaCreditEp
     }
 
     @Override
-    public String getApiMethod() {
+    public String getApiMethodName() {
         return "zhima.credit.ep.tax.owe.get";
     }
 
